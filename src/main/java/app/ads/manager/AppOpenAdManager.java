@@ -1,0 +1,187 @@
+package app.ads.manager;
+
+import U3.H0_2;
+
+import Z2.r_2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.q_2;
+
+import com.cydevex.qibla.finddirection.bubblelevel.data.app_class.AppClass;
+import com.google.android.gms.internal.ads.K5_2;
+import com.google.android.gms.internal.ads.N7;
+import com.google.android.gms.internal.ads.j7;
+import com.google.android.gms.internal.ads.n7;
+
+import java.util.Date;
+
+import w3.A_2;
+
+/**
+ * Registers itself as a lifecycle observer on construction. On each onStart it decides between
+ * loading and showing the single app-open ad it holds.
+ */
+public final class AppOpenAdManager implements q_2, androidx.lifecycle.d_2 {
+
+    public K5_2 appOpenAd;
+    public final app.compass.NetworkChecker internetController;
+    public boolean isLoading;
+    public app.util.DelegatingHandler loadingDialog;
+    public final app.compass.SharedPrefsHelper prefs;
+    public long loadTime;
+
+    public AppClass appClass;
+
+    public AppOpenAdManager(app.compass.SharedPrefsHelper sharedPrefsHelper, app.compass.NetworkChecker networkChecker) {
+        s6.h_2.e("mySharedPreference", sharedPrefsHelper);
+        s6.h_2.e("checkInternetPermission", networkChecker);
+        this.prefs = sharedPrefsHelper;
+        this.internetController = networkChecker;
+        // isLoading means a new request may start. loadAd clears it before requesting and the load
+        // callback sets it back, so only one request is in flight.
+        this.isLoading = true;
+        try {
+            androidx.lifecycle.B_2.y.v.a(this);
+        } catch (Exception e10) {
+            e10.printStackTrace();
+        }
+    }
+
+    /**
+     * Shows a loading dialog, replacing any earlier one, then runs the show step after 1000 ms. If
+     * posting fails, the held ad is shown at once with an AppOpenShowCallback attached.
+     */
+    public final void showAdIfAvailable(Activity activity, A2.ViewBindingFactory viewBindingFactory) {
+        s6.h_2.e("mContext", activity);
+        try {
+            dismissDialog(activity);
+            app.util.DelegatingHandler loadingDialog = new app.util.DelegatingHandler(activity);
+            this.loadingDialog = loadingDialog;
+            loadingDialog.showDialogSafely(activity);
+        } catch (Exception unused) {
+        }
+        try {
+            new Handler(Looper.getMainLooper()).postDelayed(new B2.DelayedAction(this, activity, viewBindingFactory, 7), 1000L);
+        } catch (Exception unused2) {
+            K5_2 appOpenAd = this.appOpenAd;
+            if (appOpenAd != null) {
+                appOpenAd.b.q = new AppOpenShowCallback(this, activity, viewBindingFactory);
+                appOpenAd.b(activity);
+            }
+        }
+    }
+
+    public final void loadAd() {
+
+        // 14400000 ms is 4 hours. The request itself only runs when no ad is held, the device is
+        // online and isLoading allows it.
+        if (appOpenAd == null || new Date().getTime() - loadTime >= 14400000) {
+            if (!internetController.isOnline()) {
+                return;
+            }
+            if (appOpenAd == null) {
+                if (!isLoading) {
+                    return;
+                }
+                isLoading = false;
+                AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
+                // appClass must be assigned before this runs. If it is null the method ends by
+                // throwing.
+                Context context = appClass;
+                if (context == null) {
+                    s6.h_2.i("appClass");
+                    throw null;
+                }
+                String string = context.getString(2131755280);
+                app.compass2.MultiHandler multiHandler = new app.compass2.MultiHandler(10);
+                T2.e_2 adRequest = new T2.e_2(multiHandler);
+
+                A_2.k("adUnitId cannot be null.", string);
+                A_2.e("#008 Must be called on the main UI thread.");
+                n7.a(context);
+                // When both flags are true, the request runs on an executor instead of being built
+                // here. Either way the same load callback receives the result.
+                if (((Boolean) N7.d.p()).booleanValue()) {
+                    j7 flag = n7.La;
+                    if (((Boolean) r_2.d.c.a(flag)).booleanValue()) {
+                        d3.b_2.b.execute(new H0_2(context, string, adRequest, appOpenLoadCallback, 6));
+                        return;
+                    }
+                }
+                M6.q_2 adLoader = new M6.q_2(context, string, adRequest.a, 3, appOpenLoadCallback);
+                adLoader.d();
+            }
+        }
+    }
+
+    /**
+     * Dismisses only a showing dialog whose activity is neither finishing nor destroyed. All
+     * exceptions are swallowed, so this never throws.
+     */
+    public final void dismissDialog(Activity activity) {
+        try {
+            app.util.DelegatingHandler loadingDialog = this.loadingDialog;
+            if (loadingDialog == null) {
+                return;
+            }
+            AlertDialog alertDialog = (AlertDialog) loadingDialog.target;
+            if (alertDialog == null) {
+                return;
+            }
+            try {
+                if (alertDialog.isShowing() && activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                    alertDialog.dismiss();
+                }
+            } catch (Exception e10) {
+                e10.printStackTrace();
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    /**
+     * B_2.g is cleared first. Nothing else happens unless B_2.f is set, a current activity exists,
+     * the app is not purchased and B_2.i_2 is set.
+     */
+    @Override
+    public final void onStart(androidx.lifecycle.r_2 owner) {
+        s6.h_2.e("owner", owner);
+        try {
+            com.google.android.gms.internal.play_billing.B_2.g = false;
+            if (com.google.android.gms.internal.play_billing.B_2.f) {
+                Context context = appClass;
+                if (context == null) {
+                    s6.h_2.i("appClass");
+                    throw null;
+                }
+                if (((AppClass) context).currentActivity == null || this.prefs.isAppPurchased() || !com.google.android.gms.internal.play_billing.B_2.i_2) {
+                    return;
+                }
+                // While an ad is on screen, or none is held, or the held one is 4 or more hours
+                // old, this loads instead of showing.
+                if (com.google.android.gms.internal.play_billing.B_2.h || this.appOpenAd == null || new Date().getTime() - this.loadTime >= 14400000) {
+                    loadAd();
+                } else {
+                    if (com.google.android.gms.internal.play_billing.B_2.g) {
+                        return;
+                    }
+                    AppClass currentAppClass = appClass;
+                    if (currentAppClass == null) {
+                        s6.h_2.i("appClass");
+                        throw null;
+                    }
+                    Activity activity = currentAppClass.currentActivity;
+                    if (activity != null) {
+                        showAdIfAvailable(activity, new A2.ViewBindingFactory(7, this));
+                    }
+                }
+            }
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ads.manager;
+
+import T2.r_2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
+
+import com.google.android.gms.internal.play_billing.B_2;
+
+import s3.m_2;
+
+/**
+ * Show callbacks for the app-open ad. Both dismissal and show failure clear the ad, dismiss the
+ * loading dialog, reset B_2.h and call onClose.create(), so the host flow always continues.
+ */
+public final class AppOpenShowCallback extends r_2 {
+    public final AppOpenAdManager manager;
+
+    public final Activity activity;
+
+    public final A2.ViewBindingFactory onClose;
+    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, Activity activity, A2.ViewBindingFactory viewBindingFactory) {
+        this.manager = appOpenAdManager;
+        this.activity = activity;
+        this.onClose = viewBindingFactory;
+    }
+    @Override
+    public final void a() {
+        AppOpenAdManager appOpenAdManager = this.manager;
+        appOpenAdManager.appOpenAd = null;
+        B_2.h = false;
+        appOpenAdManager.dismissDialog(this.activity);
+        this.onClose.create();
+    }
+    @Override
+    public final void c(m_2 adError) {
+        Activity activity = this.activity;
+        AppOpenAdManager appOpenAdManager = this.manager;
+        appOpenAdManager.dismissDialog(activity);
+        appOpenAdManager.appOpenAd = null;
+        this.onClose.create();
+        B_2.h = false;
+    }
+    @Override
+    public final void e() {
+        // B_2.h stays true while the ad is on screen. Interstitial requests are skipped while it
+        // is set, and onStart loads instead of showing.
+        B_2.h = true;
+        AppOpenAdManager appOpenAdManager = this.manager;
+        try {
+            app.util.DelegatingHandler loadingDialog = appOpenAdManager.loadingDialog;
+            if (loadingDialog != null) {
+                // Black out the loading dialog behind the ad
+                try {
+                    ((AlertDialog) loadingDialog.target).getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
+                } catch (Exception e10) {
+                    e10.printStackTrace();
+                }
+            }
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ads.manager;
+
+import android.app.Activity;
+
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
+
+/**
+ * Mode 0 serves loadAndShowAd; any other mode serves the splash flow. canShowAd is reset to true
+ * on every outcome so a later load can start.
+ */
+public final class InterstitialLoadCallback extends V2.a_2 {
+    public final int mode;
+    public final InterstitialAdManager manager;
+    public final Activity activity;
+    public InterstitialLoadCallback(InterstitialAdManager interstitialAdManager, Activity activity, int mode) {
+        this.mode = mode;
+        this.manager = interstitialAdManager;
+        this.activity = activity;
+    }
+    @Override
+    public final void b(T2.j loadAdError) {
+        switch (this.mode) {
+            case 0:
+                InterstitialAdManager interstitialAdManager = this.manager;
+                // If the user is still waiting, the dialog is closed and the timeout cancelled,
+                // which also clears the pending flag, before ending the flow. If the timeout
+                // already fired, nothing more happens.
+                interstitialAdManager.canShowAd = true;
+                interstitialAdManager.interstitialAd = null;
+                if (interstitialAdManager.isInterstitialPending) {
+                    app.util.DelegatingHandler loadingDialog = interstitialAdManager.loadingDialog;
+                    if (loadingDialog != null) {
+                        loadingDialog.dismissDialog();
+                    }
+                    interstitialAdManager.cancelInterstitialTimeout();
+                    AdCloseListener listener = interstitialAdManager.onDismiss;
+                    if (listener != null) {
+                        listener.onAdClosed();
+                        return;
+                    }
+                }
+                return;
+            default:
+                InterstitialAdManager interstitialAdManager2 = this.manager;
+                // A splash load failure leaves interstitialAd and the loading dialog untouched.
+                interstitialAdManager2.canShowAd = true;
+                if (interstitialAdManager2.isSplashPending) {
+                    interstitialAdManager2.cancelSplashTimeout();
+                    AdCloseListener listener2 = interstitialAdManager2.onDismiss;
+                    if (listener2 != null) {
+                        listener2.onAdClosed();
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+    @Override
+    public final void d(Object obj) {
+        switch (this.mode) {
+            case 0:
+                e3.a_2 ad = (e3.a_2) obj;
+                s6.h_2.e("p0", ad);
+                InterstitialAdManager interstitialAdManager = this.manager;
+                interstitialAdManager.canShowAd = true;
+                interstitialAdManager.interstitialAd = ad;
+                // Shows only if the user is still waiting. If the timeout fired first, the ad is
+                // kept for a later request.
+                if (interstitialAdManager.isInterstitialPending) {
+                    app.util.DelegatingHandler loadingDialog = interstitialAdManager.loadingDialog;
+                    if (loadingDialog != null) {
+                        loadingDialog.dismissDialog();
+                    }
+                    interstitialAdManager.cancelInterstitialTimeout();
+                    interstitialAdManager.showInterstitial(this.activity);
+                }
+                return;
+            default:
+                e3.a_2 ad2 = (e3.a_2) obj;
+                s6.h_2.e("p0", ad2);
+                InterstitialAdManager interstitialAdManager2 = this.manager;
+                interstitialAdManager2.canShowAd = true;
+                interstitialAdManager2.interstitialAd = ad2;
+                // No timeout cancel is needed here because showSplashInterstitial cancels it
+                // whenever isSplashPending is set.
+                if (interstitialAdManager2.isSplashPending) {
+                    interstitialAdManager2.showSplashInterstitial((SplashKingActivity) this.activity, true);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.compass;
+
+import android.view.inputmethod.InputMethodManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds an InputMethodManager supplied by the caller. It adds no behaviour of its own.
+ */
+public final class KeyboardHelper {
+    public final InputMethodManager inputMethodManager;
+
+    public KeyboardHelper(InputMethodManager inputMethodManager) {
+        Intrinsics.e("inputMethodManager", inputMethodManager);
+        this.inputMethodManager = inputMethodManager;
+    }
+}

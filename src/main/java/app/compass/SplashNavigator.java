@@ -1,0 +1,22 @@
+package app.compass;
+
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
+
+import app.tasks.SplashTask;
+
+public final class SplashNavigator {
+    public final SplashTask launchApp;
+
+    public SplashNavigator(SplashTask launchApp) {
+        this.launchApp = launchApp;
+    }
+
+    /**
+     * Delegates straight to the owner of the wrapped splash task.
+     */
+    public final void launch() {
+        SplashTask task = launchApp;
+        int splashState = SplashKingActivity.splashState;
+        task.owner.proceed();
+    }
+}

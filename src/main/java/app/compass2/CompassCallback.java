@@ -1,0 +1,62 @@
+package app.compass2;
+
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
+
+import g6.j;
+
+import app.binding.CompassHostBinding;
+
+import app.ads.fragment.BindingFragment;
+
+import listener.MapValueListener;
+
+public final class CompassCallback implements r6.l_2 {
+  public final int kind;
+  public final CompassActivity activity;
+
+  public CompassCallback(CompassActivity compassActivity, int i) {
+    this.kind = i;
+    this.activity = compassActivity;
+  }
+
+  @Override
+  public final Object g(Object obj) {
+    // Every branch returns this unit value, even when it does nothing.
+    j kotlinUnit = j.a;
+    CompassActivity compassActivity = this.activity;
+    switch (kind) {
+      case 0:
+        O3.c_2 event = (O3.c_2)obj;
+        int state = CompassActivity.sharedState;
+        compassActivity.onInitialized();
+        return kotlinUnit;
+      case 1:
+        String str = (String)obj;
+        s6.h_2.e("it", str);
+        // Empty strings are dropped, so the direction text keeps its last value.
+        if(str.length() > 0) {
+          BindingFragment binding = compassActivity.listenerMainQibla;
+          // If the field is unset, the text is not shown and the call throws.
+          if(binding == null) {
+            s6.h_2.i("listenerMainQibla");
+            throw null;
+          }
+          ((CompassHostBinding)binding.getBinding()).directionText.setText(str);
+        }
+        return kotlinUnit;
+      // Any kind other than 0 and 1 forwards the string to the map listener.
+      default:
+        String str2 = (String)obj;
+        s6.h_2.e("it", str2);
+        if(str2.length() > 0) {
+          BindingFragment mapValueListener = compassActivity.mapValueListener;
+          if(mapValueListener == null) {
+            s6.h_2.i("mapValueListener");
+            throw null;
+          }
+          ((MapValueListener)mapValueListener).onMapValue(str2);
+        }
+        return kotlinUnit;
+    }
+  }
+}

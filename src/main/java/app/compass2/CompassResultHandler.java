@@ -1,0 +1,176 @@
+package app.compass2;
+
+import app.provider.ServiceHolder;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.widget.TextView;
+
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+
+import app.dynamite.ImageUtils;
+
+import app.compass.AlertUtils;
+import app.compass.DialogActionListener;
+import app.compass.DialogDismissListener;
+
+import java.util.ArrayList;
+
+public final class CompassResultHandler implements e.b_2, Y3.d_2, Y3.c_2 {
+  public final int kind;
+  public final CompassActivity activity;
+
+  public CompassResultHandler(CompassActivity compassActivity, int i) {
+    this.kind = i;
+    this.activity = compassActivity;
+  }
+
+  @Override
+  public void g(Object obj) {
+    CompassActivity compassActivity = this.activity;
+    switch (kind) {
+      case 0: {
+        if(((Boolean)obj).booleanValue()) {
+          int state = CompassActivity.sharedState;
+          compassActivity.onStorageReady();
+          return;
+        }
+        // The permission was refused. Without a settings launcher, nothing is shown.
+        e.h_2 UsingStorage = compassActivity.settingsLauncher;
+        if(UsingStorage != null) {
+          int messageId = 2131755288;
+          String message;
+          String positiveText;
+          String negativeText;
+          DialogActionListener dialogActionListener;
+          h.e_2 alertDialog;
+          // The strings and the dialog are prepared first; if any step fails, no dialog appears.
+          try {
+            message = compassActivity.getString(messageId);
+            positiveText = compassActivity.getString(2131755317);
+            negativeText = compassActivity.getString(2131755062);
+            dialogActionListener = new DialogActionListener(0, UsingStorage);
+            ServiceHolder serviceHolder = new ServiceHolder(compassActivity);
+            ((h.b_2)serviceHolder.data).i = false;
+            alertDialog = serviceHolder.buildDialog();
+          }
+          catch(Exception exception1) {
+            // Failures while building the dialog are ignored.
+            return;
+          }
+          h.d_2 controller = alertDialog.v;
+          try {
+            alertDialog.setTitle(compassActivity.getString(2131755036));
+            // The message is stored on the controller and also put into its view if that view
+            // already exists, so it shows either way.
+            controller.e = message;
+            TextView messageView = controller.v;
+            if(messageView != null) {
+              messageView.setText(message);
+            }
+            // -1 is the positive button, which also passes the launcher on; -2 is the negative
+            // button.
+            controller.c(-1, positiveText, new DialogDismissListener(alertDialog, dialogActionListener));
+            controller.c(-2, negativeText, new DialogActionListener(2, alertDialog));
+            // Unlike the info dialog, this one can be dismissed by back or by touching outside it.
+            alertDialog.setCancelable(true);
+            alertDialog.setCanceledOnTouchOutside(true);
+            alertDialog.show();
+          }
+          catch(Exception exception0) {
+            // Failures while showing the dialog are ignored.
+          }
+        }
+        return;
+      }
+      case 1: {
+        e.a_2 result = (e.a_2)obj;
+        int state = CompassActivity.sharedState;
+        s6.h_2.e("it", result);
+        s6.h_2.e("activity", compassActivity);
+        // Storage is used only if the permission is now granted, whatever the result says.
+        if(F.b_2.a(compassActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+          compassActivity.onStorageReady();
+        }
+        return;
+      }
+      default: {
+        boolean granted = (boolean)(((Boolean)obj));
+        int state = CompassActivity.sharedState;
+        // The stored request code decides what this grant answers; codes other than 11 and 33 are
+        // ignored.
+        switch(ImageUtils.pendingRequestCode) {
+          case 11: {
+            if(granted) {
+              compassActivity.startLocation();
+              compassActivity.fetchLocation();
+              return;
+            }
+            ImageUtils.showSettingsDialog(compassActivity);
+            return;
+          }
+          case 33: {
+            if(granted) {
+              s6.h_2.e("activity", compassActivity);
+              // When coarse location is still missing, ask for it under code 11, whose grant then
+              // starts location.
+              if(F.b_2.a(compassActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                compassActivity.startLocation();
+                compassActivity.fetchLocation();
+                return;
+              }
+              e.h_2 gpsPermissionLauncher = compassActivity.locationPermissionLauncher;
+              if(gpsPermissionLauncher != null) {
+                ImageUtils.requestPermission(compassActivity, gpsPermissionLauncher, 11, "android.permission.ACCESS_COARSE_LOCATION", 2131755143);
+              }
+            }
+            else {
+              ImageUtils.showSettingsDialog(compassActivity);
+            }
+          }
+        }
+      }
+    }
+  }
+
+  @Override
+  public void t(Exception exception) {
+    int state = CompassActivity.sharedState;
+    // The exception must be an ApiException, or this cast throws.
+    int statusCode = ((ApiException)exception).q.q;
+    CompassActivity compassActivity = this.activity;
+    // Status 6 means the failure can be resolved by the user, so its intent is started.
+    if(statusCode == 6) {
+      compassActivity.checkingLocation = false;
+      try {
+        ResolvableApiException resolvableApiException = (ResolvableApiException)exception;
+        Activity hostActivity = compassActivity.getHostActivity();
+        PendingIntent pendingIntent = resolvableApiException.q.s;
+        if(pendingIntent != null) {
+          // The outcome comes back under request code 115.
+          hostActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), 115, null, 0, 0, 0);
+        }
+      }
+      catch(Exception ignored) {
+      }
+    }
+    else if(statusCode == 8502) {
+      ArrayList entries = AlertUtils.entries;
+      Activity hostActivity = compassActivity.getHostActivity();
+      String s = compassActivity.getString(2131755316);
+      s6.h_2.d("getString(...)", s);
+      AlertUtils.showMessage(hostActivity, s);
+      compassActivity.checkingLocation = false;
+    }
+  }
+
+  @Override
+  public void p(Y3.n_2 task) {
+    int state = CompassActivity.sharedState;
+    s6.h_2.e("it", task);
+    // Completion clears checkingLocation whatever the outcome.
+    this.activity.checkingLocation = false;
+  }
+}

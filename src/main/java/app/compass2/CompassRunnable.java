@@ -1,0 +1,101 @@
+package app.compass2;
+
+import android.view.animation.RotateAnimation;
+
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
+
+import direction.DirectionRanges;
+
+import java.util.ArrayList;
+
+import app.compass.AlertUtils;
+
+import app.ads.fragment.ActivityHost;
+import app.ads.fragment.BindingFragment;
+
+import listener.CompassListener;
+
+public final class CompassRunnable implements Runnable {
+  public final int kind;
+  public final ActivityHost target;
+  public final float heading;
+
+
+  /**
+   * Note the argument order: the heading comes before kind.
+   */
+  public CompassRunnable(ActivityHost activityHost, float rotGrad, int kind) {
+    this.kind = kind;
+    this.target = activityHost;
+    this.heading = rotGrad;
+  }
+
+  @Override
+  public final void run() {
+    float degrees = this.heading;
+    ActivityHost activityHost = this.target;
+    switch (kind) {
+      case 0:
+        CompassActivity compassActivity = (CompassActivity)activityHost;
+        BindingFragment compasslistener = compassActivity.compassListener;
+        if(compasslistener != null) {
+          ((CompassListener)compasslistener).onDegreeChanged(degrees);
+        }
+        // Read again here; the earlier check covered only the degree callback.
+        BindingFragment listener = compassActivity.compassListener;
+        if(listener != null) {
+          StringBuilder stringBuilder = new StringBuilder();
+          if(compassActivity.sotwFormatter == null) {
+            s6.h_2.i("sotwFormatter");
+            throw null;
+          }
+          // The cast truncates toward zero, so 359.9 shows as 359 and -0.5 as 0.
+          int val = (int)degrees;
+          int low = 0;
+          // A high of 9 and the mid >= 8 guard need bounds to have at least 9 entries.
+          int high = 9;
+          // Binary search over the direction bounds; the index found is not used.
+          while(low < high) {
+            int mid = (low + high) / 2;
+            int[] bounds = DirectionRanges.bounds;
+            if(val < bounds[mid]) {
+              if(mid > 0 && val > bounds[mid - 1]) {
+                break;
+              }
+              high = mid;
+            }
+            else if(mid >= 8 || val >= bounds[mid + 1]) {
+              low = mid + 1;
+            }
+            else {
+              break;
+            }
+          }
+          // The result looks like "45° " followed by the direction name, which comes from the full
+          // float.
+          StringBuilder prefix = stringBuilder.append(val + "°").append(" ");
+          ArrayList entries = AlertUtils.entries;
+          String text = prefix.append(AlertUtils.directionName(degrees)).toString();
+          s6.h_2.d("toString(...)", text);
+          ((CompassListener)listener).onDirectionText(text);
+        }
+        return;
+      default:
+        int DEFAULT_CODE = MainActivity.defaultCode;
+        MainActivity mainActivity = (MainActivity)activityHost;
+        mainActivity.getClass();
+        // Both angles are negated so the image turns against the heading; type 1 with 0.5f pivots
+        // on the view's centre.
+        RotateAnimation animation = new RotateAnimation(-mainActivity.lastDegree, -degrees, 1, 0.5f, 1, 0.5f);
+        // Saved at once, so the next call starts from this angle.
+        mainActivity.lastDegree = degrees;
+        animation.setDuration(500L);
+        animation.setRepeatCount(0);
+        // Keeps the final rotation after the 500 ms animation ends.
+        animation.setFillAfter(true);
+        mainActivity.getBinding().compassImage.startAnimation(animation);
+        return;
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package app.qibla.ui;
+
+import android.content.Intent;
+import android.speech.SpeechRecognizer;
+import android.util.Log;
+import android.view.View;
+
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
+
+import app.compass.AlertUtils;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Shared click listener; kind picks the action. 0 handles the action button by loading the current
+ * location or asking to enable location. Any other value starts speech input.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final WeatherFragment fragment;
+
+    public ActionClickListener2(WeatherFragment weatherFragment, int i) {
+        this.kind = i;
+        this.fragment = weatherFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WeatherFragment weatherFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                ArrayList arrayList = AlertUtils.items;
+                // Both branches cast d0() to CompassActivity, so this needs that activity as host;
+                // any other host throws ClassCastException.
+                if (AlertUtils.isLocationEnabled(weatherFragment.d0())) {
+                    ((CompassActivity) weatherFragment.d0()).loadCurrentLocation();
+                    return;
+                } else {
+                    ((CompassActivity) weatherFragment.d0()).askToEnableLocation();
+                    return;
+                }
+            default:
+                // The launcher is only assigned in WeatherFragment.S, so a click before that does
+                // nothing.
+                if (weatherFragment.speechInputLauncher != null) {
+                    try {
+                        SpeechRecognizer.createSpeechRecognizer(weatherFragment.d0());
+                        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                        g0.m_2 activityLauncher = weatherFragment.speechInputLauncher;
+                        if (activityLauncher != null) {
+                            activityLauncher.a(intent);
+                            return;
+                        } else {
+                            s6.h_2.i("speechInputLauncher");
+                            throw null;
+                        }
+                    } catch (Exception e) {
+                        ArrayList items = AlertUtils.items;
+                        // Any exception from building or launching the intent is shown to the user
+                        // and logged under "mic", so the click never crashes. String.valueOf turns
+                        // a null message into the text "null".
+                        AlertUtils.showError(weatherFragment.d0(), String.valueOf(e.getMessage()));
+                        Log.d("mic", "listenForSpeechInput: " + e.getMessage());
+                        return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package app.qibla.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.RotateAnimation;
+
+import app.ads.fragment.BindingFragment;
+import app.binding.FragmentCompassBinding;
+import app.check.Checks;
+import app.compass.AlertUtils;
+import app.compass.NetworkChecker;
+import app.compass.SharedPrefsHelper;
+import app.contextfix.ContextFix;
+import app.di.ApplicationComponent;
+import app.di.DependencyHolder;
+import app.dispatch.WorkDispatcher;
+import app.function.NullChecks;
+import app.hilt.ComponentLookup;
+import app.hilt.FragmentContext;
+import app.listener.LocationListener;
+import app.listener.SensorListener;
+import app.scope.WorkScope;
+import app.style.CompassStyle;
+import app.twilight.HostContext;
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
+import com.google.android.gms.internal.play_billing.B_2;
+
+import java.util.ArrayList;
+
+/**
+ * Compass screen. It shows the dial, coordinates and place text, and receives sensor and location
+ * callbacks from CompassActivity while resumed.
+ */
+public final class CompassFragment extends BindingFragment implements SensorListener, LocationListener {
+    public FragmentContext injectedContext;
+    public boolean hasInjectedContext;
+    public boolean dependenciesInjected = false;
+    /**
+     * Last angle given to rotateNeedle. The next animation starts from it, so the dial turns on
+     * from where it stopped.
+     */
+    public float currentAngle = 0.0f;
+
+    public CompassFragment() {
+        super(CompassBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public void onAttach3(Activity activity) {
+        super.onAttach3(activity);
+        FragmentContext context = this.injectedContext;
+        // Re-attaching to a different activity would keep the wrapped context of the old one, so
+        // this fails fast instead.
+        Checks.checkState(context == null || ComponentLookup.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentInjected();
+        // Both attach and create call inject. The dependenciesInjected guard makes the second call
+        // do nothing.
+        inject();
+    }
+
+    @Override
+    public void onCreate(HostContext savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ensureComponentInjected();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around the wrapped fragment context, so views inflated from it
+        // resolve through that context.
+        return layoutInflater.cloneInContext(new FragmentContext(layoutInflater, this));
+    }
+
+    @Override
+    public void onResume() {
+        ((CompassActivity) getActivity()).sensorListener = this;
+        ((CompassActivity) getActivity()).locationListener = this;
+        try {
+            FragmentCompassBinding b = (FragmentCompassBinding) getBinding();
+            ArrayList arrayList = AlertUtils.entries;
+            // With no saved choice the style index is 0. Any exception here is caught below and
+            // leaves the current images in place.
+            CompassStyle style = (CompassStyle) AlertUtils.getCompassStyles().get(getSharedPreference().prefs.getInt("compassSelected", 0));
+            b.dialImage.setImageResource(style.dialImageRes);
+            b.pointerImage.setImageResource(style.pointerImageRes);
+        } catch (Exception ignored) {
+        }
+        // Reassigning the activity listeners on every resume routes callbacks to whichever
+        // fragment resumed last.
+        called = true;
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        NullChecks.checkParameter("view", view);
+        final FragmentCompassBinding b = (FragmentCompassBinding) getBinding();
+
+        // The native ad is shown only when the app is not purchased and the device is online.
+        // Otherwise the container is collapsed.
+        if (!getSharedPreference().isAppPurchased() && getInternetController().isOnline()) {
+            ((FragmentCompassBinding) getBinding()).adContainer.setVisibility(View.VISIBLE);
+            getAdsManager().showNativeAd(B_2.o, ((FragmentCompassBinding) getBinding()).adContainer, getString(2131755255), false);
+        } else {
+            ((FragmentCompassBinding) getBinding()).adContainer.setVisibility(View.GONE);
+        }
+
+        ArrayList arrayList = AlertUtils.entries;
+        // The first layout follows sensor availability when the view is created. Later changes
+        // arrive through setSensorAvailable.
+        updateSensorState(AlertUtils.isSensorAvailable(getActivity()));
+        ActionClickListener listener = new ActionClickListener(this, 0);
+        b.actionButton.setOnClickListener(listener);
+
+        ActionClickListener listener1 = new ActionClickListener(this, 1);
+        b.themeButton.setOnClickListener(listener1);
+    }
+
+    @Override
+    public void inject() {
+        if (!dependenciesInjected) {
+            dependenciesInjected = true;
+            ApplicationComponent hiltComponent = ((DependencyHolder) (CompassFragmentInjector) generatedComponent()).applicationComponent;
+            internetController = (NetworkChecker) hiltComponent.networkCheckerProvider.get();
+            WorkScope workScope = (WorkScope) hiltComponent.workScopeProvider.get();
+            sharedPreference = (SharedPrefsHelper) hiltComponent.sharedPrefsProvider.get();
+            WorkDispatcher workDispatcher = (WorkDispatcher) hiltComponent.workDispatcherProvider.get();
+        }
+    }
+
+    @Override
+    public void setSensorAvailable(boolean z) {
+        updateSensorState(z);
+    }
+
+    /**
+     * With a sensor, the compass is shown and the action button is hidden. Without one, the
+     * reverse.
+     */
+    public void updateSensorState(boolean z2) {
+        if (z2) {
+            FragmentCompassBinding b = (FragmentCompassBinding) getBinding();
+            b.compassLayout.setVisibility(View.VISIBLE);
+            b.actionButton.setVisibility(View.GONE);
+        } else {
+            FragmentCompassBinding b = (FragmentCompassBinding) getBinding();
+            b.compassLayout.setVisibility(View.GONE);
+            b.actionButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void setCoordinates(double latitude, double longitude) {
+        FragmentCompassBinding b = (FragmentCompassBinding) getBinding();
+        b.latitudeText.setText(String.valueOf(latitude));
+        b.longitudeText.setText(String.valueOf(longitude));
+    }
+
+    @Override
+    public void setCityName(String str) {
+        NullChecks.checkParameter("mapCity", str);
+        ((FragmentCompassBinding) getBinding()).cityText.setText(str);
+    }
+
+    @Override
+    public void setSecondaryText(String text) {
+        ((FragmentCompassBinding) getBinding()).secondaryText.setText(text);
+    }
+
+    @Override
+    public void setDetailText(String text) {
+        ((FragmentCompassBinding) getBinding()).detailText.setText(text);
+    }
+
+    @Override
+    public void setLocationText(String text) {
+        ((FragmentCompassBinding) getBinding()).locationText.setText(text);
+    }
+
+    @Override
+    public void rotateNeedle(float toAngle) {
+        // Angles are negated so the dial turns against the heading, pivoting on its centre.
+        // Example: currentAngle 30 and toAngle 90 animate from -30° to -90°.
+        RotateAnimation animation = new RotateAnimation(
+                -currentAngle,
+                -toAngle,
+                RotateAnimation.RELATIVE_TO_SELF, 0.5f,
+                RotateAnimation.RELATIVE_TO_SELF, 0.5f
+        );
+
+        currentAngle = toAngle;
+
+        animation.setDuration(500);
+        animation.setRepeatCount(0);
+        // Keeps the final rotation after the animation ends. Without it the dial would snap back
+        // to its start.
+        animation.setFillAfter(true);
+
+        ((FragmentCompassBinding) getBinding()).dialImage.startAnimation(animation);
+    }
+
+    @Override
+    public void showMessage(String message) {
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null, unless ensureComponentInjected already set
+        // hasInjectedContext.
+        if (super.getContext() == null && !hasInjectedContext) {
+            return null;
+        }
+        ensureComponentInjected();
+        return injectedContext;
+    }
+
+    /**
+     * Wraps the base context only once. Later calls reuse the first wrapper.
+     */
+    public void ensureComponentInjected() {
+        if (injectedContext == null) {
+            injectedContext = new FragmentContext(super.getContext(), this);
+            hasInjectedContext = ContextFix.isDisabled(super.getContext());
+        }
+    }
+}

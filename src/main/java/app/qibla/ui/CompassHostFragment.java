@@ -1,0 +1,176 @@
+package app.qibla.ui;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
+import com.google.android.gms.internal.play_billing.B_2;
+
+import app.ads.AdsManager;
+import app.ads.fragment.BindingFragment;
+import app.binding.CompassHostBinding;
+import app.compass.AlertUtils;
+import app.theme.ui.PageChangeDispatcher;
+import app.theme.ui.ThemePagerAdapter;
+
+import g0.J_2;
+
+import java.util.ArrayList;
+
+/**
+ * Hosts the themed pager with three tabs, the location-permission button and a banner ad
+ * container.
+ */
+public final class CompassHostFragment extends BindingFragment<CompassHostBinding> {
+
+    public CompassHostFragment() {
+        super(QiblaMainBindingInflater.INSTANCE);
+    }
+
+    /**
+     * Registers this fragment on the host activity; the cast fails if the activity is not a
+     * CompassActivity, and that failure is swallowed.
+     */
+    @Override
+    public final void O() {
+        try {
+            ((CompassActivity) getActivity()).hostFragment = this;
+        } catch (Exception e) {
+
+        }
+        S = true;
+    }
+
+    /**
+     * updateConnectivity runs before setupViewPager below, so with permission granted the pager is
+     * set up twice in this call.
+     */
+    @Override
+    public final void S(View view) {
+
+        s6.h_2.e("view", view);
+
+        CompassHostBinding binding = getBinding();
+
+        ArrayList arrayList = AlertUtils.list;
+        // The argument is the location-permission check, not a network check: without permission
+        // the content stays hidden and the permission button shows.
+        updateConnectivity(AlertUtils.hasLocationPermission(getActivity()));
+
+        binding.permissionButton.setOnClickListener(new QiblaClickListener(this, 0));
+
+        setupViewPager();
+
+        showAdIfNeeded();
+
+        binding.secondTab.setOnClickListener(new QiblaClickListener(this, 1));
+        binding.firstTab.setOnClickListener(new QiblaClickListener(this, 2));
+        binding.thirdTab.setOnClickListener(new QiblaClickListener(this, 3));
+    }
+
+    /**
+     * Each call installs a fresh ThemePagerAdapter and appends one more page-change callback;
+     * earlier callbacks are not removed here.
+     */
+    public final void setupViewPager() {
+
+        ViewPager2 viewPager = ((CompassHostBinding) getBinding()).viewPager;
+
+
+        viewPager.setUserInputEnabled(true);
+
+        J_2 childFragmentManager = t();
+        s6.h_2.d("getChildFragmentManager(...)", childFragmentManager);
+
+        androidx.lifecycle.t_2 lifecycle = this.c0;
+        s6.h_2.d("<get-lifecycle>(...)", lifecycle);
+        // The adapter uses the child fragment manager and this fragment's lifecycle, so the pages
+        // are tied to this host.
+        viewPager.setAdapter(new ThemePagerAdapter(childFragmentManager, lifecycle, 1));
+
+        ((ArrayList) viewPager.s.b).add(new PageChangeDispatcher(3, this));
+    }
+
+    /**
+     * Shows the banner only for users who have not purchased and are online; otherwise the
+     * container is GONE so it takes no space.
+     */
+    public final void showAdIfNeeded() {
+        if (!getSharedPreference().isAppPurchased() && getInternetController().isOnline()) {
+            ((CompassHostBinding) getBinding()).adContainer.setVisibility(View.VISIBLE);
+
+            AdsManager adHelper = getAdsManager();
+            boolean z = B_2.q;
+            CompassHostBinding binding = (CompassHostBinding) getBinding();
+            String str = x(2131755263);
+
+            adHelper.loadBanner(z, binding.adContainer, str, false);
+
+        } else {
+            ((CompassHostBinding) getBinding()).adContainer.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * z is the location-permission result passed in by the caller.
+     */
+    public final void updateConnectivity(boolean z) {
+        if (z) {
+            setupViewPager();
+            CompassHostBinding binding = (CompassHostBinding) getBinding();
+            ArrayList arrayList = AlertUtils.list;
+            AlertUtils.show(binding.contentLayout);
+            AlertUtils.hide(binding.permissionButton);
+        } else {
+            CompassHostBinding binding = (CompassHostBinding) getBinding();
+            // INVISIBLE rather than GONE keeps the content's layout space while the permission
+            // button is shown.
+            binding.contentLayout.setVisibility(View.INVISIBLE);
+            ArrayList arrayList = AlertUtils.list;
+            AlertUtils.show(binding.permissionButton);
+        }
+    }
+
+    /**
+     * Tab index 0 highlights secondTab and index 1 highlights firstTab; only index 2 maps to
+     * thirdTab. Any other index changes nothing.
+     */
+    public final void selectTab(int i) {
+
+        CompassHostBinding binding = (CompassHostBinding) getBinding();
+
+        ViewPager2 viewPager = binding.viewPager;
+        View firstTabText = binding.firstTab;
+        View secondTabText = binding.secondTab;
+        View thirdTabText = binding.thirdTab;
+
+        if (i != 0) {
+            if (i != 1) {
+                // Page 2 always hides the ad, while pages 0 and 1 re-run the purchase and online
+                // check.
+                if (i == 2) {
+                    ((CompassHostBinding) getBinding()).adContainer.setVisibility(View.GONE);
+                    thirdTabText.setBackground(getActivity().getDrawable(2131165324));
+                    // Resource 0 clears the background, so only the chosen tab keeps the drawable.
+                    secondTabText.setBackgroundResource(0);
+                    firstTabText.setBackgroundResource(0);
+                    viewPager.b(i, false);
+                }
+            } else {
+                showAdIfNeeded();
+                firstTabText.setBackground(getActivity().getDrawable(2131165324));
+                secondTabText.setBackgroundResource(0);
+                thirdTabText.setBackgroundResource(0);
+                viewPager.b(i, false);
+            }
+
+        } else {
+            showAdIfNeeded();
+            secondTabText.setBackground(getActivity().getDrawable(2131165324));
+            firstTabText.setBackgroundResource(0);
+            thirdTabText.setBackgroundResource(0);
+            viewPager.b(i, false);
+        }
+    }
+}

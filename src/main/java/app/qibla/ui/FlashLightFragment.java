@@ -1,0 +1,211 @@
+package app.qibla.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.hardware.camera2.CameraManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.RotateAnimation;
+
+import app.ads.fragment.BindingFragment;
+import app.binding.FragmentFlashLightBinding;
+import app.check.Checks;
+import app.compass.NetworkChecker;
+import app.compass.SharedPrefsHelper;
+import app.contextfix.ContextFix;
+import app.di.ApplicationComponent;
+import app.di.DependencyHolder;
+import app.dispatch.WorkDispatcher;
+import app.function.NullChecks;
+import app.hilt.ComponentLookup;
+import app.hilt.FragmentContext;
+import app.listener.LocationListener;
+import app.listener.SensorListener;
+import app.scope.WorkScope;
+import app.selection.ClickHandler;
+import app.torch.TorchController;
+import app.twilight.HostContext;
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
+import com.google.android.gms.internal.play_billing.B_2;
+
+/**
+ * Flashlight screen. The torch is driven by a slider and a button. The fragment registers with
+ * CompassActivity for sensor and location callbacks, most of which it ignores.
+ */
+public final class FlashLightFragment extends BindingFragment implements SensorListener, LocationListener {
+    public FragmentContext injectedContext;
+    public boolean hasInjectedContext;
+    public boolean dependenciesInjected = false;
+    /**
+     * Created in inject. onPause and the slider listener throw if it is still unset.
+     */
+    public TorchController flashlightProvider;
+
+    public float currentAngle = 0.f;
+
+    public FlashLightFragment() {
+        super(FlashLightBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public void onAttach3(Activity activity) {
+        super.onAttach3(activity);
+        FragmentContext context = this.injectedContext;
+        // Re-attaching to a different activity fails fast rather than keep the wrapped context of
+        // the old one.
+        Checks.checkState(context == null || ComponentLookup.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentInjected();
+        inject();
+    }
+
+    @Override
+    public void onCreate(HostContext savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ensureComponentInjected();
+        // inject runs once, so whichever of attach and create comes second does nothing here.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new FragmentContext(layoutInflater, this));
+    }
+
+    @Override
+    public void inject() {
+        if (!dependenciesInjected) {
+            dependenciesInjected = true;
+            ApplicationComponent hiltComponent = ((DependencyHolder) (FlashLightFragmentInjector) generatedComponent()).applicationComponent;
+            internetController = (NetworkChecker) hiltComponent.networkCheckerProvider.get();
+            WorkScope workScope = (WorkScope) hiltComponent.workScopeProvider.get();
+            sharedPreference = (SharedPrefsHelper) hiltComponent.sharedPrefsProvider.get();
+            WorkDispatcher workDispatcher = (WorkDispatcher) hiltComponent.workDispatcherProvider.get();
+            // The torch controller is built here from the component's work scope and camera
+            // manager, not taken whole from the component.
+            flashlightProvider = new TorchController((WorkScope) hiltComponent.workScopeProvider.get(), (CameraManager) hiltComponent.cameraManagerProvider.get());
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        NullChecks.checkParameter("view", view);
+        FragmentFlashLightBinding binding = (FragmentFlashLightBinding) getBinding();
+
+        // The native ad is shown only when the app is not purchased and the device is online.
+        // Otherwise the container is collapsed.
+        if (!getSharedPreference().isAppPurchased() && getInternetController().isOnline()) {
+            ((FragmentFlashLightBinding) getBinding()).adContainer.setVisibility(View.VISIBLE);
+            getAdsManager().showNativeAd(B_2.s, ((FragmentFlashLightBinding) getBinding()).adContainer, getString(2131755257), false);
+        } else {
+            ((FragmentFlashLightBinding) getBinding()).adContainer.setVisibility(View.GONE);
+
+        }
+
+        // Slider changes set the torch's blink delay and pattern.
+        binding.speedSlider.C.add(new BrightnessSliderListener(this));
+
+        binding.torchButton.setOnClickListener(new ClickHandler(this, 6, binding));
+    }
+
+
+    @Override
+    public void setSensorAvailable(boolean available) {
+    }
+
+    @Override
+    public void setSecondaryText(String text) {
+
+    }
+
+    @Override
+    public void setDetailText(String text) {
+
+    }
+
+    @Override
+    public void setLocationText(String text) {
+        ((FragmentFlashLightBinding) getBinding()).locationText.setText(text);
+    }
+
+    @Override
+    public void rotateNeedle(float toAngle) {
+        // Angles are negated and the pivot is the view centre. Example: moving from 10 to 40
+        // animates from -10° to -40°.
+        RotateAnimation animation = new RotateAnimation(
+                -currentAngle,
+                -toAngle,
+                RotateAnimation.RELATIVE_TO_SELF, 0.5f,
+                RotateAnimation.RELATIVE_TO_SELF, 0.5f
+        );
+
+        currentAngle = toAngle;
+
+        animation.setDuration(500);
+        animation.setRepeatCount(0);
+        // Holds the end rotation. Without it the dial snaps back.
+        animation.setFillAfter(true);
+
+        ((FragmentFlashLightBinding) getBinding()).dialImage.startAnimation(animation);
+    }
+
+    @Override
+    public void setCoordinates(double latitude, double longitude) {
+    }
+
+    @Override
+    public void setCityName(String str) {
+        NullChecks.checkParameter("mapCity", str);
+    }
+
+    @Override
+    public void showMessage(String message) {
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach unless hasInjectedContext was set.
+        if (super.getContext() == null && !hasInjectedContext) {
+            return null;
+        }
+        ensureComponentInjected();
+        return injectedContext;
+    }
+
+    public void ensureComponentInjected() {
+        if (injectedContext == null) {
+            injectedContext = new FragmentContext(super.getContext(), this);
+            hasInjectedContext = ContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * The listeners are reassigned on each resume. The cast requires the host to be
+     * CompassActivity.
+     */
+    @Override
+    public void onResume() {
+        called = true;
+        ((CompassActivity) getActivity()).sensorListener = this;
+        ((CompassActivity) getActivity()).locationListener = this;
+        try {
+            FragmentFlashLightBinding b = (FragmentFlashLightBinding) getBinding();
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    @Override
+    public void onPause() {
+        called = true;
+        TorchController flashlightProvider = this.flashlightProvider;
+        if (flashlightProvider == null) {
+            NullChecks.throwUninitialized("flashlightProvider");
+            throw null;
+        }
+        // Leaving the foreground always ends blinking and then switches the torch off.
+        flashlightProvider.stop();
+        flashlightProvider.turnOffTorch();
+    }
+}

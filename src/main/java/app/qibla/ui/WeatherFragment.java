@@ -1,0 +1,356 @@
+package app.qibla.ui;
+
+import C6.G_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Geocoder;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
+import com.google.android.gms.internal.play_billing.B_2;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.ads.AdsManager;
+import app.ads.fragment.BindingFragment;
+import app.binders.DataBinder;
+import app.binding.FragmentWeatherBinding;
+import app.binding.UserCardBinding;
+import app.compass.AddressLookupCoroutine;
+import app.compass.AlertUtils;
+import app.compass.GeocodeCoroutine;
+import app.compass.KeyboardHelper;
+import app.compass.NetworkChecker;
+import app.compass.SharedPrefsHelper;
+import app.compass.WeatherFetchTask;
+import app.compass.WeatherForecastTask;
+import app.compass2.MultiHandler;
+import app.di.ApplicationComponent;
+import app.di.DependencyHolder;
+import app.geo.GeocodeCallback;
+import app.maps.MapListener;
+import app.selection.ClickHandler;
+import app.selection.ForecastAdapter;
+import app.tasks.DispatchCallback;
+
+/**
+ * Weather screen hosted by CompassActivity. It receives location and map callbacks through
+ * MapListener after registering with the activity on resume.
+ */
+public final class WeatherFragment extends BindingFragment implements MapListener {
+    public WeatherFetchTask weatherAsyncTask;
+    public KeyboardHelper settings;
+    public ForecastAdapter weatherAdapter;
+    public ForecastAdapter weatherInfoVerticalAdapter;
+    public com.bumptech.glide.k_2 imageLoader;
+    public LatLng currentLocation;
+    public b6.j contextWrapper;
+    public boolean contextReady;
+    public g0.m_2 speechInputLauncher;
+    public WeatherForecastTask weatherForecaster;
+    public boolean injected5 = false;
+    /**
+     * "##.00" always prints two decimals and allows no leading zero: 3.14159 gives "3.14" and 0.5
+     * gives ".50".
+     */
+    public final DecimalFormat decimalFormat = new DecimalFormat("##.00");
+
+    public WeatherFragment() {
+        super(WeatherBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void F(Activity activity) {
+        // Both attach overloads build the context wrapper and inject. Each of those guards itself,
+        // so reaching both paths does the work only once.
+        super.F(activity);
+        b6.j fragmentContextWrapper = this.contextWrapper;
+        a.a_2.a(fragmentContextWrapper == null || b6.f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void G(h.g_2 context) {
+        super.G(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void J() {
+        if (this.weatherAsyncTask != null) {
+            WeatherFetchTask weatherFetchTask = this.weatherAsyncTask;
+            if (weatherFetchTask != null) {
+                weatherFetchTask.listener = null;
+            } else {
+                s6.h_2.i("weatherAsyncTask");
+                throw null;
+            }
+        }
+        WeatherForecastTask weatherForecastTask = this.weatherForecaster;
+        if (weatherForecastTask != null) {
+            if (weatherForecastTask != null) {
+                weatherForecastTask.bindings = null;
+            } else {
+                s6.h_2.i("weatherForeCasting");
+                throw null;
+            }
+        }
+        this.S = true;
+    }
+
+    @Override
+    public final LayoutInflater M(Bundle bundle) {
+        LayoutInflater inflater = super.M(bundle);
+        // Views inflated through the returned inflater get the wrapper context rather than the
+        // bare activity.
+        return inflater.cloneInContext(new b6.j(inflater, this));
+    }
+
+    @Override
+    public final void O() {
+        this.S = true;
+        ((CompassActivity) d0()).mapListener = this;
+        ((CompassActivity) d0()).weatherListener = this;
+    }
+
+    @Override
+    public final void S(View view) {
+        s6.h_2.e("view", view);
+        FragmentWeatherBinding detailBinding = (FragmentWeatherBinding) getBinding();
+        // The banner is shown only when the app is not purchased and the device is online.
+        // Otherwise the container is GONE (8), so it takes no space.
+        if (!getSharedPreference().isAppPurchased() && getInternetController().isOnline()) {
+            ((FragmentWeatherBinding) getBinding()).frame.setVisibility(0);
+            AdsManager adsManager = getAdsManager();
+            boolean z = B_2.r;
+            FragmentWeatherBinding detailBinding3 = (FragmentWeatherBinding) getBinding();
+            String string = x(2131755265);
+            adsManager.showBanner(z, detailBinding3.frame, string, false);
+        } else {
+            ((FragmentWeatherBinding) getBinding()).frame.setVisibility(8);
+        }
+        ArrayList arrayList = AlertUtils.items;
+        // Starting visibility follows whether location is enabled. onMapNameChanged switches it
+        // later.
+        showWeatherContent(AlertUtils.isLocationEnabled(d0()));
+        ActionClickListener2 actionClickListener2 = new ActionClickListener2(this, 0);
+        detailBinding.actionButton.setOnClickListener(actionClickListener2);
+        FragmentWeatherBinding detailBinding2 = (FragmentWeatherBinding) getBinding();
+        UserCardBinding userCardBinding = detailBinding2.txtRight1;
+        userCardBinding.imageview.setImageResource(2131165478);
+        UserCardBinding userCardBinding2 = detailBinding2.viewPressure;
+        userCardBinding2.imageview.setImageResource(2131165481);
+        UserCardBinding userCardBinding3 = detailBinding2.twGuageSolar;
+        userCardBinding3.imageview.setImageResource(2131165404);
+        UserCardBinding userCardBinding4 = detailBinding2.headerOne;
+        userCardBinding4.imageview.setImageResource(2131165435);
+        UserCardBinding userCardBinding5 = detailBinding2.viewSolar;
+        userCardBinding5.imageview.setImageResource(2131165482);
+        UserCardBinding userCardBinding6 = detailBinding2.twGuagePressure;
+        userCardBinding6.imageview.setImageResource(2131165459);
+        UserCardBinding userCardBinding7 = detailBinding2.txtLeft1;
+        userCardBinding7.imageview.setImageResource(2131165477);
+        UserCardBinding userCardBinding8 = detailBinding2.txtLeft2;
+        userCardBinding8.imageview.setImageResource(2131165471);
+        String string2 = x(2131755338);
+        userCardBinding.textview.setText(string2);
+        String string3 = x(2131755351);
+        userCardBinding2.textview.setText(string3);
+        String string4 = x(2131755292);
+        userCardBinding3.textview.setText(string4);
+        String string5 = x(2131755130);
+        userCardBinding4.textview.setText(string5);
+        String string6 = x(2131755356);
+        userCardBinding5.textview.setText(string6);
+        String string7 = x(2131755291);
+        userCardBinding6.textview.setText(string7);
+        String string8 = x(2131755333);
+        userCardBinding7.textview.setText(string8);
+        String string9 = x(2131755335);
+        userCardBinding8.textview.setText(string9);
+        // Both adapters are created in inject(), which has to run before the view is set up.
+        ForecastAdapter forecastAdapter = this.weatherAdapter;
+        if (forecastAdapter == null) {
+            s6.h_2.i("weatherAdapter");
+            throw null;
+        }
+        detailBinding.listOne.setAdapter(forecastAdapter);
+        ForecastAdapter forecastAdapter2 = this.weatherInfoVerticalAdapter;
+        if (forecastAdapter2 == null) {
+            s6.h_2.i("weatherInfoVerticalAdapter");
+            throw null;
+        }
+        detailBinding.listTwo.setAdapter(forecastAdapter2);
+        // "EEEE" gives the full weekday name in the default locale, for example "Monday" for
+        // English.
+        String format = new SimpleDateFormat("EEEE", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        s6.h_2.d("format(...)", format);
+        detailBinding.txtWeekDayName.setText(format);
+        detailBinding.txtTempDegree.setSelected(true);
+        SearchTextHandler searchTextHandler = new SearchTextHandler(detailBinding, this);
+        f.a_2 resultContract = new f.a_2(2);
+        DispatchCallback dispatchCallback = new DispatchCallback(this, 12, searchTextHandler);
+        Y0.f_2 resultDispatcher = new Y0.f_2(24, this);
+        // Speech input launcher, registered before the fragment is created
+        if (this.q > 1) {
+            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference atomicReference = new AtomicReference();
+        V(new g0.p_2(this, resultDispatcher, atomicReference, resultContract, dispatchCallback));
+        // This is the only place the launcher is assigned, so speech input stays inert until this
+        // method has run.
+        this.speechInputLauncher = new g0.m_2(atomicReference);
+        ActionClickListener2 actionClickListener22 = new ActionClickListener2(this, 1);
+        detailBinding.imageOne.setOnClickListener(actionClickListener22);
+        ClickHandler clickHandler = new ClickHandler(detailBinding, 7, this);
+        detailBinding.imageAccess.setOnClickListener(clickHandler);
+        SearchEditorActionListener searchEditorActionListener = new SearchEditorActionListener(detailBinding, this);
+        detailBinding.searchField.setOnEditorActionListener(searchEditorActionListener);
+    }
+
+    @Override
+    public final void onCityChanged(String str) {
+        s6.h_2.e("mapCity", str);
+    }
+
+    @Override
+    public final void inject() {
+        // Runs once per instance, although both attach overloads call it.
+        if (this.injected5) {
+            return;
+        }
+        this.injected5 = true;
+        ApplicationComponent applicationComponent = ((DependencyHolder) (WeatherFragmentInjector) f()).parent;
+        this.internetController = (NetworkChecker) applicationComponent.internetControllerProvider.get();
+        C6.w_2 coroutineScope = (C6.w_2) applicationComponent.coroutineScopeProvider.get();
+        this.sharedPreference = (SharedPrefsHelper) applicationComponent.sharedPreferenceProvider.get();
+        D6.d_2 tracker = (D6.d_2) applicationComponent.trackerProvider.get();
+        this.settings = (KeyboardHelper) applicationComponent.appSettingsProvider.get();
+        this.weatherAdapter = new ForecastAdapter((com.bumptech.glide.k_2) applicationComponent.glideProvider.get(), 0);
+        this.weatherInfoVerticalAdapter = new ForecastAdapter((com.bumptech.glide.k_2) applicationComponent.glideProvider.get(), 1);
+        this.imageLoader = (com.bumptech.glide.k_2) applicationComponent.glideProvider.get();
+    }
+
+    @Override
+    public final void onLocationChanged(double d, double d2) {
+        LatLng latLng = this.currentLocation;
+        // Only the first fix loads weather. Later calls only log while currentLocation stays set.
+        if (latLng == null) {
+            this.currentLocation = new LatLng(d, d2);
+            loadWeatherForLocation(new LatLng(d, d2));
+        }
+        Log.d("pkz", "currentMapValue: " + d + " and " + d2);
+    }
+
+    @Override
+    public final void onAddressChanged(String str) {
+    }
+
+    public final void loadWeatherForLocation(LatLng latLng) {
+        ArrayList arrayList = AlertUtils.items;
+        AlertUtils.showProgress(((FragmentWeatherBinding) getBinding()).progressbartwo);
+        Activity activity = d0();
+        // Each load builds a new forecast task and fetch task, replacing the fields. The earlier
+        // tasks are neither cancelled nor detached here.
+        this.weatherForecaster = new WeatherForecastTask(activity);
+        Activity activity2 = d0();
+        WeatherFetchTask weatherFetchTask = new WeatherFetchTask(8);
+        weatherFetchTask.activity = activity2;
+        this.weatherAsyncTask = weatherFetchTask;
+        double d = latLng.latitude;
+        FragmentWeatherBinding detailBinding = (FragmentWeatherBinding) getBinding();
+        AlertUtils.showProgress(detailBinding.progressbarone);
+        AlertUtils.hideGroup(detailBinding.groupTwo);
+        WeatherForecastTask weatherForecastTask = this.weatherForecaster;
+        if (weatherForecastTask == null) {
+            s6.h_2.i("weatherForeCasting");
+            throw null;
+        }
+        weatherForecastTask.bindings = new DataBinder(detailBinding, this, 28, false);
+        String[] strArr = new String[2];
+        // Coordinates travel as Double.toString text, latitude first. 21.4225 gives "21.4225", but
+        // 0.0005 gives "5.0E-4", and any receiver must accept that form.
+        strArr[0] = "" + d;
+        double d2 = latLng.longitude;
+        strArr[1] = "" + d2;
+        weatherForecastTask.execute(strArr);
+        WeatherFetchTask weatherFetchTask2 = this.weatherAsyncTask;
+        if (weatherFetchTask2 == null) {
+            s6.h_2.i("weatherAsyncTask");
+            throw null;
+        }
+        weatherFetchTask2.listener = new MultiHandler(26, this);
+        weatherFetchTask2.execute(new String[]{"" + latLng.latitude, "" + d2});
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once; later calls keep the first one even if the base context
+        // changes.
+        if (this.contextWrapper == null) {
+            Context context = super.u();
+            this.contextWrapper = new b6.j(context, this);
+            this.contextReady = J4.b_2.o(super.u());
+        }
+    }
+
+    @Override
+    public final void onMapNameChanged(boolean z) {
+        showWeatherContent(z);
+    }
+
+    public final void showWeatherContent(boolean z) {
+        // Exactly one of the info row and the content layout is visible. true shows the content
+        // and false shows the info row.
+        if (z) {
+            FragmentWeatherBinding detailBinding = (FragmentWeatherBinding) getBinding();
+            detailBinding.infoRow.setVisibility(8);
+            detailBinding.contentLayout.setVisibility(0);
+            return;
+        }
+        FragmentWeatherBinding detailBinding2 = (FragmentWeatherBinding) getBinding();
+        detailBinding2.infoRow.setVisibility(0);
+        detailBinding2.contentLayout.setVisibility(8);
+    }
+
+    public final void geocodePlace(String str) {
+        Activity activity = d0();
+        GeocodeCallback geocodeCallback = new GeocodeCallback(this);
+        s6.h_2.e("placeName", str);
+        Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
+        // The branch splits at API 33, where Geocoder gained a listener-based lookup. Both
+        // coroutines get the same geocoder, place name and callback.
+        if (Build.VERSION.SDK_INT >= 33) {
+            C6.z_2.n(C6.z_2.a(G_2.b), null, new GeocodeCoroutine(geocoder, str, activity, geocodeCallback, null), 3);
+        } else {
+            C6.z_2.n(C6.z_2.a(G_2.b), null, new AddressLookupCoroutine(geocoder, str, activity, geocodeCallback, null), 3);
+        }
+    }
+
+    @Override
+    public final void onPlaceChanged(String str) {
+    }
+
+    @Override
+    public final Context u() {
+        // Returns null only when there is no base context and contextReady is false. Otherwise it
+        // returns the wrapper, creating it if needed.
+        if (super.u() == null && !this.contextReady) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+}

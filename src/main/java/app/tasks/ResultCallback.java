@@ -1,0 +1,166 @@
+package app.tasks;
+
+import appupdate.UpdateInfo;
+import appupdate.UpdateManager;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.IntentSender;
+
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.feedback.FeedbackActivity;
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
+
+import app.compass.AlertUtils;
+
+import core.KotlinUnit;
+
+import functions.ResultFunction;
+
+import runtime.NullChecks;
+
+import activityresult.Launcher;
+import activityresult.SenderRequest;
+import loading.IoTracker;
+import models.FeedbackOption;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * `kind` picks the behaviour: 0 handles update info for the splash screen, 1 records an I/O
+ * failure, and any other kind handles a feedback selection.
+ */
+public final class ResultCallback implements ResultFunction {
+    public final int kind;
+    public final Object owner;
+
+    public ResultCallback(int i, Object obj) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override // functions.ResultFunction
+    public final Object onResult(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SplashKingActivity splashKingActivity = (SplashKingActivity) this.owner;
+                UpdateInfo updateInfo = (UpdateInfo) obj;
+                int i = SplashKingActivity.DEFAULT_STATE;
+                // Every path that does not launch an update flow ends in startProgressAndLoadAds,
+                // so the splash screen never stalls. Only availability 2 attempts an update.
+                if (updateInfo != null) {
+                    splashKingActivity.getClass();
+                    if (updateInfo.availability == 2) {
+                        byte flags = (byte) ((byte) (0 | 1) | 2);
+                        if (flags != 3) {
+                            StringBuilder sb = new StringBuilder();
+                            if ((1 & flags) == 0) {
+                                sb.append(" appUpdateType");
+                            }
+                            if ((flags & 2) == 0) {
+                                sb.append(" allowAssetPackDeletion");
+                            }
+                            throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
+                        }
+                        PendingIntent pendingIntent = updateInfo.pendingIntent;
+                        if ((pendingIntent == null ? null : pendingIntent) != null) {
+                            try {
+                                UpdateManager updateManager = splashKingActivity.appUpdateManager;
+                                if (updateManager == null) {
+                                    NullChecks.throwUninitialized("appUpdateManager");
+                                    throw null;
+                                }
+                                InstallStateHandler installStateHandler = splashKingActivity.lifecycleObserver;
+                                synchronized (updateManager) {
+                                    // The install listener is registered under the manager's
+                                    // monitor before the flow is launched.
+                                    updateManager.listeners.register(installStateHandler);
+                                }
+                                if (splashKingActivity.appUpdateManager == null) {
+                                    NullChecks.throwUninitialized("appUpdateManager");
+                                    throw null;
+                                }
+                                Launcher launcher = splashKingActivity.permissionLauncher;
+                                byte launchFlags = (byte) ((byte) (0 | 1) | 2);
+                                if (launchFlags != 3) {
+                                    StringBuilder sb2 = new StringBuilder();
+                                    if ((1 & launchFlags) == 0) {
+                                        sb2.append(" appUpdateType");
+                                    }
+                                    if ((launchFlags & 2) == 0) {
+                                        sb2.append(" allowAssetPackDeletion");
+                                    }
+                                    throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));
+                                }
+                                if (launcher != null) {
+                                    PendingIntent pendingIntent2 = updateInfo.pendingIntent;
+                                    // `consumed` is set before launching, so the same update info
+                                    // cannot start the flow twice.
+                                    if ((pendingIntent2 != null ? pendingIntent2 : null) != null && !updateInfo.consumed) {
+                                        updateInfo.consumed = true;
+                                        IntentSender intentSender = (pendingIntent2 == null ? null : pendingIntent2).getIntentSender();
+                                        NullChecks.checkParameter("intentSender", intentSender);
+                                        launcher.launch(new SenderRequest(intentSender, null, 0, 0));
+                                    }
+                                }
+                                // A launched or skipped flow returns without starting progress.
+                                // Any exception falls back to starting progress and loading ads.
+                                return KotlinUnit.INSTANCE;
+                            } catch (Exception e) {
+                                splashKingActivity.startProgressAndLoadAds();
+                            }
+                        } else {
+                            splashKingActivity.startProgressAndLoadAds();
+                        }
+                    } else {
+                        splashKingActivity.startProgressAndLoadAds();
+                    }
+                } else {
+                    splashKingActivity.startProgressAndLoadAds();
+                }
+                return KotlinUnit.INSTANCE;
+            case 1:
+                IOException iOException = (IOException) obj;
+                ((IoTracker) this.owner).ioFailed = true;
+                return KotlinUnit.INSTANCE;
+            default:
+                ArrayList arrayList = (ArrayList) obj;
+                int i2 = FeedbackActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter("list", arrayList);
+                boolean isEmpty = arrayList.isEmpty();
+                FeedbackActivity feedbackActivity = (FeedbackActivity) this.owner;
+                // An empty selection shows a message and keeps the screen open. Otherwise each
+                // option's text is appended as its own line, the email is sent, and the activity
+                // finishes.
+                if (isEmpty) {
+                    ArrayList arrayList2 = AlertUtils.entries;
+                    Activity activity = feedbackActivity.getContextActivity();
+                    String string = feedbackActivity.getString(2131755290);
+                    NullChecks.checkValue("getString(...)", string);
+                    AlertUtils.showMessage(activity, string);
+                } else {
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        FeedbackOption option = (FeedbackOption) it.next();
+                        StringBuffer stringBuffer = feedbackActivity.feedbackBuffer;
+                        if (stringBuffer == null) {
+                            NullChecks.throwUninitialized("strEmailMessage");
+                            throw null;
+                        }
+                        stringBuffer.append(feedbackActivity.getString(option.textRes)).append("\n");
+                    }
+                    StringBuffer stringBuffer2 = feedbackActivity.feedbackBuffer;
+                    if (stringBuffer2 == null) {
+                        NullChecks.throwUninitialized("strEmailMessage");
+                        throw null;
+                    }
+                    String stringBuffer3 = stringBuffer2.toString();
+                    NullChecks.checkValue("toString(...)", stringBuffer3);
+                    feedbackActivity.sendFeedbackEmail(stringBuffer3);
+                    feedbackActivity.finish();
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.theme.ui;
+
+import app.model.ThemeItem;
+
+import g6.Unit;
+
+import r6.Function2;
+
+import s6.Intrinsics;
+
+/**
+ * Click handler that ignores both the item and the position and returns Unit.
+ */
+public final class NoOpLambda implements Function2 {
+   @Override
+   public final Object invoke(Object item, Object position) {
+      ThemeItem themeItem = (ThemeItem)item;
+      ((Integer)position).intValue();
+      Intrinsics.e("<unused var>", themeItem);
+      return Unit.a;
+   }
+}

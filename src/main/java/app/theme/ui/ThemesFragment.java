@@ -1,0 +1,164 @@
+package app.theme.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import C6.w_2;
+
+import a.a_2;
+
+import b6.j;
+
+import com.cydevex.qibla.finddirection.bubblelevel.databinding.FragmentThemesBinding;
+import com.cydevex.qibla.finddirection.bubblelevel.presentation.themes.ThemeActivity;
+
+import app.ads.fragment.BindingFragment;
+import app.ads.manager.InterstitialAdManager;
+import app.compass.AlertUtils;
+import app.compass.NetworkChecker;
+import app.compass.SharedPrefsHelper;
+import app.di.ApplicationComponent;
+import app.di.DependencyHolder;
+import app.selection.ItemDiffCallback;
+import app.selection.ThemeAdapter;
+import app.tasks.ClickDispatcher;
+import app.viewbinding.ViewBindingFactory;
+
+import app.twilight.g_2;
+
+import java.util.ArrayList;
+
+import s6.Intrinsics;
+
+/**
+ * Lists themes or compass styles depending on the "isTheme" argument. Dependencies are injected on
+ * first attach.
+ */
+public final class ThemesFragment extends BindingFragment {
+
+    public j context;
+    public boolean hasAttachedContext;
+    public boolean injected2 = false;
+
+    public ThemesFragment() {
+        super(ThemesBindingInflater.INSTANCE);
+    }
+
+    public boolean isThemeMode = true;
+    public ThemeAdapter themeAdapter;
+    public InterstitialAdManager analytics;
+
+    @Override
+    public final void F(Activity activity) {
+        super.F(activity);
+        j context = this.context;
+        // The context must not change between attaches, so re-attaching to a different activity
+        // fails here.
+        a_2.a(context == null || b6.f_2.b(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The context wrapper is built before injection.
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final void G(g_2 activity) {
+        super.G(activity);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater M(Bundle savedInstanceState) {
+        LayoutInflater original = super.M(savedInstanceState);
+        return original.cloneInContext(new j(original, this));
+    }
+
+    @Override
+    public final void O() {
+        S = true;
+        Log.d("pkz", "onResume Theme : "  + isThemeMode);
+    }
+
+
+    @Override
+    public final void S(View view) {
+        Intrinsics.e("view", view);
+        BaseBundle args = this.v;
+        // Missing arguments default to theme mode.
+        isThemeMode = args != null ? args.getBoolean("isTheme") : true;
+        FragmentThemesBinding binding = (FragmentThemesBinding)getBinding();
+        ThemeAdapter themeAdapter = this.themeAdapter;
+        if (themeAdapter == null) {
+            Intrinsics.i("themeAdapter");
+            throw null;
+        }
+        binding.recyclerView.setAdapter(themeAdapter);
+
+        // Restores the selection from the key ThemeSaveListener writes, defaulting to index 0.
+        themeAdapter.themeMode = isThemeMode;
+        if(isThemeMode) {
+            themeAdapter.selectedIndex = getSharedPreference().prefs.getInt("themeSelected", 0);
+            ArrayList items = AlertUtils.items;
+            themeAdapter.k(AlertUtils.getThemes());
+        } else {
+            themeAdapter.selectedIndex = getSharedPreference().prefs.getInt("compassSelected", 0);
+            ArrayList items = AlertUtils.items;
+            themeAdapter.k(AlertUtils.getCompassThemes());
+        }
+
+
+        // Item clicks save nothing. Saving happens in ThemeSaveListener.
+        themeAdapter.onItemClick = new NoOpLambda();
+
+        // The host must be a ThemeActivity, or this cast throws.
+        ThemeActivity themeActivity = (ThemeActivity)d0();
+
+        ViewBindingFactory backAction = new ViewBindingFactory(5,this);
+        // Every page sets the shared back button's listener, so the last page whose view is
+        // created wins.
+        themeActivity.getBinding().backButton.setOnClickListener(new ClickDispatcher(1,backAction));
+    }
+
+    @Override
+    public final Context u() {
+        // Before attach, with no context wrapper, this returns null instead of creating one.
+        if (super.u() == null && !hasAttachedContext) {
+            return null;
+        }
+        initContext();
+        return context;
+    }
+
+    @Override
+    public final void inject() {
+        // Both attach callbacks call inject, and the flag makes it run once. Each fragment gets
+        // its own ThemeAdapter.
+        if (!injected2) {
+            injected2 = true;
+            ApplicationComponent component =
+                    ((DependencyHolder)(ThemesFragmentInjector)generatedComponent()).parent;
+
+            internetController = (NetworkChecker)component.networkCheckerProvider.get();
+            w_2 coroutineScope = (w_2)component.coroutineScopeProvider.get();
+            sharedPreference = (SharedPrefsHelper)component.sharedPreferenceProvider.get();
+            D6.d_2 dispatcher = (D6.d_2)component.dispatcherProvider.get();
+            themeAdapter = new ThemeAdapter(ItemDiffCallback.byHourCallback);
+            analytics = (InterstitialAdManager)component.interstitialAdManagerProvider.get();
+        }
+    }
+
+    public final void initContext() {
+        // The wrapper is built only once, and later calls reuse it.
+        if(context == null){
+            Context baseContext = super.u();
+            context = new j(baseContext,this);
+            hasAttachedContext = J4.b_2.o(super.u());
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.topics;
+
+import java.util.AbstractCollection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+import s6.h_2;
+
+public final class Topics {
+    public final AbstractCollection topics;
+
+    public Topics(List topics) {
+        h_2.e("topics", topics);
+        // The list must also be an AbstractCollection, or this cast throws ClassCastException.
+        this.topics = (AbstractCollection)topics;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            if (!(other instanceof Topics)) {
+                return false;
+            }
+
+            Topics that = (Topics)other;
+            AbstractCollection own = this.topics;
+            int size = ((List)own).size();
+            AbstractCollection others = that.topics;
+            // Equal sizes plus equal element sets decide equality, so duplicate counts are
+            // ignored: [a, a, b] equals [a, b, b].
+            if (size != ((List)others).size()) {
+                return false;
+            }
+
+            // order-insensitive comparison
+            HashSet ownSet = new HashSet(own);
+            HashSet otherSet = new HashSet(others);
+            return ownSet.equals(otherSet);
+        }
+    }
+
+    public int hashCode() {
+        return Objects.hash(this.topics);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("Topics=");
+        builder.append(this.topics);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,36 @@
+package app.topics
+
+import android.adservices.topics.GetTopicsRequest
+import android.adservices.topics.GetTopicsResponse
+import android.adservices.topics.TopicsManager
+import androidx.core.os.asOutcomeReceiver
+import app.compat.TopicsRequestCompat
+import java.util.concurrent.Executor
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+abstract class TopicsRepository(val topicsManager: TopicsManager) {
+    open suspend fun getTopics(params: TopicsParams): Topics {
+        val request = buildRequest(params)
+        // Suspends until the receiver gets a response or an error, and rethrows the error here.
+        // The inline executor runs the callback on whatever thread the manager calls it from.
+        val response = suspendCancellableCoroutine<GetTopicsResponse> {
+            topicsManager.getTopics(
+                request,
+                Executor { runnable -> runnable.run() },
+                it.asOutcomeReceiver(),
+            )
+        }
+        val topics = ArrayList<Topic>()
+        for (topic in response.topics) {
+            topics.add(Topic(topic.topicId, topic.taxonomyVersion, topic.modelVersion))
+        }
+        return Topics(topics)
+    }
+
+    /**
+     * params is not read, so every request gets the same compat configuration.
+     */
+    open fun buildRequest(params: TopicsParams): GetTopicsRequest {
+        return TopicsRequestCompat.configure(TopicsRequestCompat.newBuilder()).build()
+    }
+}

@@ -1,0 +1,317 @@
+package com.cydevex.qibla.finddirection.bubblelevel.presentation.main;
+
+import coroutines.AppScope;
+
+import android.graphics.drawable.ColorDrawable;
+import android.hardware.Sensor;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.ads.fragment.ActivityHost;
+import app.ads.manager.InterstitialAdManager;
+import app.binding.AnimatedListBinding;
+import app.binding.RatingRowBinding;
+import app.compass.AlertUtils;
+import app.compass.BillingManager;
+import app.compass.NetworkChecker;
+import app.compass.SharedPrefsHelper;
+import di.ActivityComponent;
+import app.di.ApplicationComponent;
+import app.selection.AdAdapter;
+import app.torch.OrientationListener;
+import app.viewbinding.ViewBindingFactory;
+
+import ads.AdsManager;
+
+import components.ComponentInitializer;
+
+import app.listeners.MenuActionHandler;
+
+import navigation.Navigator;
+
+import sensors.MagnitudeListenerImpl;
+
+import com.cydevex.qibla.finddirection.bubblelevel.data.app_class.AppClass;
+import com.google.android.gms.internal.play_billing.B_2;
+
+import dialog.ExitDialog;
+
+import lazy.LazyValue;
+
+import models.MainMenuModel;
+
+import checks.NullChecks;
+
+import app.compass2.MultiHandler;
+
+import listeners.OrientationListenerImpl;
+import listeners.SpanSizeLookupImpl;
+
+import mainui.CancelListener;
+import mainui.DialogClickListener;
+import mainui.MainActivityInjector;
+import mainui.MainClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home screen with the feature menu grid, compass sensor callbacks, banner ads and an exit dialog
+ * on back.
+ */
+public final class MainActivity extends ActivityHost {
+    public float azimuth;
+    public final LazyValue binding;
+
+    public final AnimatedListBinding getBinding() {
+        return (AnimatedListBinding) this.binding.getValue();
+    }
+
+    public AdAdapter mainMenuAdapter;
+    public OrientationListener compassSensorListener;
+
+    /**
+     * Throws instead of returning null when inject() has not set the listener.
+     */
+    public final OrientationListener getCompassSensorListener() {
+        OrientationListener orientationListener = this.compassSensorListener;
+        if (orientationListener == null) {
+            NullChecks.throwUninitialized("compassSensorListener");
+            throw null;
+        }
+        return orientationListener;
+    }
+
+    /**
+     * Back shows an exit dialog instead of finishing. Any exception while building or showing it
+     * drops the dialog, and the activity stays open.
+     */
+    @Override
+    public final void navigateBack() {
+        ExitDialog exitDialog;
+        RatingRowBinding ratingRowBinding;
+        boolean isAppPurchased;
+        try {
+            exitDialog = new ExitDialog(this);
+            ratingRowBinding = RatingRowBinding.inflate(getLayoutInflater());
+            isAppPurchased = getAppPrefs().isAppPurchased();
+        } catch (Exception ex) {
+            return;
+        }
+        FrameLayout ratingView = (FrameLayout) ratingRowBinding.ratingView;
+        try {
+            // The dialog gets its own AdsManager rather than the activity's adsManager. Its banner
+            // follows the same rule: not purchased and online.
+            if (!isAppPurchased && this.getNetworkMonitor().isOnline()) {
+                ratingView.setVisibility(View.VISIBLE);
+                AdsManager adsManager = new AdsManager(this);
+                adsManager.showBanner(B_2.n, ratingView, getString(2131755256), true);
+            } else {
+                ratingView.setVisibility(View.GONE);
+            }
+
+            exitDialog.setOnCancelListener(new CancelListener(this, exitDialog));
+
+
+            ((TextView) ratingRowBinding.subtitleView).setOnClickListener(new DialogClickListener(this, exitDialog, 0));
+
+            ((TextView) ratingRowBinding.titleView).setOnClickListener(new DialogClickListener(this, exitDialog, 1));
+
+            exitDialog.setContentView((LinearLayout) ratingRowBinding.container);
+            Window window = exitDialog.getWindow();
+            // The background colour is applied only when the dialog has a window.
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(
+                        getColor(2131034165)));
+            }
+            // Touching outside cancels the dialog, which triggers the CancelListener set above.
+            exitDialog.setCanceledOnTouchOutside(true);
+            exitDialog.show();
+        } catch (Exception ex) {
+            // The exit dialog is skipped when it cannot be shown.
+            return;
+        }
+
+    }
+
+    public boolean injected = false;
+    @Override
+    public final void inject() {
+        // Runs once; the injected flag keeps a second call from replacing the adapter or sensor
+        // listener.
+        if (!this.injected) {
+            this.injected = true;
+            ActivityComponent com = (ActivityComponent) (MainActivityInjector) f();
+            ApplicationComponent appComponent = com.appComponent;
+            networkChecker = (NetworkChecker) appComponent.provider2.get();
+            productsPurchaseHelper = (BillingManager) appComponent.provider3.get();
+            interstitialAdManager = (InterstitialAdManager) appComponent.provider4.get();
+            dialogUtils = com.createEngine();
+            sharedPrefsHelper = (SharedPrefsHelper) appComponent.provider0.get();
+            appScope = (AppScope) appComponent.provider6.get();
+            navigator = (Navigator) appComponent.provider7.get();
+            this.mainMenuAdapter = new AdAdapter((InterstitialAdManager) appComponent.provider4.get());
+            // The result is discarded; get() only makes the provider produce its instance at this
+            // point.
+            appComponent.appReviewHelperProvider.get();
+            this.compassSensorListener = (OrientationListener) appComponent.compassSensorListenerProvider.get();
+        }
+    }
+
+    public MainActivity() {
+        super();
+        this.e(new ComponentInitializer(this, 8));
+        ViewBindingFactory viewBindingFactory = new ViewBindingFactory(12, this);
+        this.binding = new LazyValue(viewBindingFactory);
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(this.getBinding().rootView);
+        // The banner shows only when the app is not purchased and the device is online. Otherwise
+        // frameOne is GONE.
+        if (!this.getAppPrefs().isAppPurchased() && this.getNetworkMonitor().isOnline()) {
+            this.getBinding().frameOne.setVisibility(View.VISIBLE);
+
+            if (this.adsManager
+                    == null) {
+                NullChecks.throwUninitialized("adsManager");
+                throw null;
+            }
+
+            this.adsManager.showBanner(
+                    B_2.m,
+                    this.getBinding().frameOne,
+                    getString(2131755260),
+                    false);
+        } else {
+            this.getBinding().frameOne.setVisibility(View.GONE);
+        }
+        getBinding().animationView.setOnClickListener(new MainClickListener(this, 0));
+        AnimatedListBinding binding = this.getBinding();
+
+        AdAdapter adapter = this.mainMenuAdapter;
+        if (adapter == null) {
+            NullChecks.throwUninitialized("mainMenuAdapter");
+            throw null;
+        }
+        // The adapter holds this activity, and it is given it before it is attached to the list.
+        adapter.activity = this;
+
+        getHostActivity();
+
+        GridLayoutManager layoutManager = new GridLayoutManager();
+        SpanSizeLookupImpl lookup = new SpanSizeLookupImpl(1);
+        layoutManager.K = lookup;
+
+        binding.itemList.setLayoutManager(layoutManager);
+        binding.itemList.setAdapter(adapter);
+        // AlertUtils.items is a static list that outlives this activity. It is filled only when
+        // empty, so recreating the screen does not add the six entries twice.
+        ArrayList mainMenuAppList = AlertUtils.items;
+
+        if (mainMenuAppList.isEmpty()) {
+            mainMenuAppList.add(
+                    new MainMenuModel(
+                            2131755099,
+                            2131165400));
+            mainMenuAppList.add(
+                    new MainMenuModel(
+                            2131755296,
+                            2131165572));
+            mainMenuAppList.add(
+                    new MainMenuModel(
+                            2131755251,
+                            2131165546));
+            mainMenuAppList.add(
+                    new MainMenuModel(
+                            2131755353,
+                            2131165583));
+            mainMenuAppList.add(
+                    new MainMenuModel(
+                            2131755115,
+                            2131165401));
+            mainMenuAppList.add(
+                    new MainMenuModel(
+                            2131755052,
+                            2131165344));
+
+        }
+
+        adapter.setItems(mainMenuAppList);
+        adapter.listener = new MenuActionHandler(this, 1);
+        // Registered in onCreate. onPause and onResume only swap its callbacks.
+        this.getCompassSensorListener().register();
+        try
+        {
+            // Any exception from app-open ad setup, including a missing AppClass instance, is
+            // swallowed so the rest of onCreate still runs.
+            AppClass appClass = AppClass.instance;
+            if (appClass == null) {
+                NullChecks.throwUninitialized("appContext");
+                throw null;
+            }
+            appClass.initAppOpenAd();
+        } catch (Exception ignored) {
+        }
+        List<Sensor> sensor = getCompassSensorListener().sensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER);
+        NullChecks.checkNotNullValue("getSensorList(...)", sensor);
+        // The dialog is shown when either the accelerometer or the magnetometer is missing.
+        boolean sensorMissing = sensor.isEmpty();
+        // The magnetometer is queried only when an accelerometer exists. One missing sensor is
+        // enough to show the dialog.
+        if (!sensorMissing) {
+            List<Sensor> sensor2 =
+                    getCompassSensorListener().sensorManager.getSensorList(Sensor.TYPE_MAGNETIC_FIELD);
+            NullChecks.checkNotNullValue("getSensorList(...)", sensor2);
+            sensorMissing = sensor2.isEmpty();
+        }
+        if (sensorMissing) {
+            if (this.dialogUtils == null) {
+                NullChecks.throwUninitialized("dialogUtils");
+                throw null;
+            }
+            MultiHandler.showNoSensorDialog(getHostActivity());
+        }
+        binding = this.getBinding();
+        binding.iconOne.setOnClickListener(new MainClickListener(this, 1));
+        MainClickListener clickListener =new MainClickListener(this, 2);
+        binding.iconTwo.setOnClickListener(clickListener);
+
+    }
+
+    @Override
+    public final void onPause() {
+        // The callbacks are cleared so sensor readings do not reach this activity while it is
+        // paused.
+        this.getCompassSensorListener().orientationListener = null;
+        this.getCompassSensorListener().magnitudeListener = null;
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // New callback objects are created on every resume, replacing the ones cleared in onPause.
+        this.getCompassSensorListener().magnitudeListener =
+                new MagnitudeListenerImpl();
+        this.getCompassSensorListener().orientationListener =
+                new OrientationListenerImpl(this);
+        try {
+            this.getBinding();
+        } catch (Exception ignored) {
+        }
+        // Checked on every resume, so a purchase made on another screen hides the animation on
+        // return. Nothing here shows it again.
+        if (this.getAppPrefs().isAppPurchased()) {
+            this.getBinding().animationView.setVisibility(View.GONE);
+        }
+    }
+}

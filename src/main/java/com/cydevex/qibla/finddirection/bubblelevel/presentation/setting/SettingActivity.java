@@ -1,0 +1,122 @@
+package com.cydevex.qibla.finddirection.bubblelevel.presentation.setting;
+
+import C6.w_2;
+
+import D6.d_2;
+
+import app.selection.ItemDiffCallback;
+import adapter.SettingAdapter;
+
+import app.ads.manager.InterstitialAdManager;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.ads.fragment.ActivityHost;
+
+import app.binding.SettingBinding;
+
+import app.di.ApplicationComponent;
+import app.di.RequestComponent;
+
+import g6.h_2;
+
+import app.compass.AlertUtils;
+import app.compass.BillingManager;
+import app.compass.NetworkChecker;
+import app.compass.SharedPrefsHelper;
+
+import inject.ContextAvailableInjector;
+
+import java.util.ArrayList;
+
+import model.SettingModel;
+
+import app.listeners.SettingButtonListener;
+import settingui.SettingComponent;
+import settingui.SettingItemClickListener;
+
+import app.viewbinding.ViewBindingFactory;
+
+/**
+ * Settings screen: a list of setting items plus a premium button and a menu button.
+ */
+public final class SettingActivity extends ActivityHost {
+
+    public static final int DEFAULT_INDEX = 0;
+    public SettingAdapter adapter;
+    public ArrayList itemList;
+    public boolean injected = false;
+    public final h_2 settingBinding;
+
+    public SettingActivity() {
+        // Dependencies are injected once the context becomes available.
+        e(new ContextAvailableInjector(this, 1));
+        ViewBindingFactory factory = new ViewBindingFactory(2, this);
+        settingBinding = new h_2(factory);
+    }
+
+    @Override
+    public final void closeScreen() {
+        finish();
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // Makes injection a one-time step per instance. A second call returns before any field is
+        // reassigned, so the adapter created below is never replaced.
+        if (injected) return;
+        injected = true;
+        RequestComponent component = (RequestComponent) (SettingComponent) f();
+        ApplicationComponent appComponent = component.applicationComponent;
+        networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
+        billingManager = (BillingManager) appComponent.billingManagerProvider.get();
+        interstitialAdManager = (InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
+        activityHelper = component.activityHelper();
+        prefsHelper = (SharedPrefsHelper) appComponent.prefsHelperProvider.get();
+        appScope = (w_2) appComponent.appScopeProvider.get();
+        appDispatcher = (d_2) appComponent.appDispatcherProvider.get();
+        // onCreate reads this.adapter, so injection has to run before onCreate attaches the list.
+        adapter = new SettingAdapter(ItemDiffCallback.SETTING_ITEMS);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((SettingBinding) settingBinding.getValue()).root);
+        SettingBinding binding = (SettingBinding) settingBinding.getValue();
+        binding.premiumButton.setOnClickListener(new SettingButtonListener(this, 0));
+        // The premium button is hidden for purchased users, but its click listener is still
+        // attached.
+        if (getPrefsHelper().isAppPurchased()) {
+            binding.premiumButton.setVisibility(View.GONE);
+        }
+        binding.menuButton.setOnClickListener(new SettingButtonListener(this, 1));
+
+        // The shared settings list is filled only on first use.
+        ArrayList items = AlertUtils.settingItems;
+        // AlertUtils.settingItems is a static list shared by every use. It is filled only while
+        // empty, so recreating this screen never adds the seven entries twice.
+        if (items.isEmpty()) {
+            items.add(new SettingModel(2131755348, 2131755300, 2131165460));
+            items.add(new SettingModel(2131755137, 2131755349, 2131165441));
+            items.add(new SettingModel(2131755293, 2131755339, 2131165566));
+            items.add(new SettingModel(2131755114, 2131755337, 2131165428));
+            items.add(new SettingModel(2131755299, 2131755121, 2131165465));
+            items.add(new SettingModel(2131755318, 2131755319, 2131165473));
+            items.add(new SettingModel(2131755188, 2131755345, 2131165454));
+        }
+        // itemList refers to the shared list itself, not a copy. Every onCreate clears the first
+        // item's selected flag on that shared instance.
+        itemList = items;
+
+        ((SettingModel) items.get(0)).selected = false;
+
+        SettingAdapter adapter = this.adapter;
+        // The adapter is attached before the list is submitted. The item click listener is
+        // assigned only after submission.
+        binding.recyclerView.setAdapter(adapter);
+        adapter.submitList(itemList);
+        adapter.itemClickListener = new SettingItemClickListener(this, 0);
+    }
+}

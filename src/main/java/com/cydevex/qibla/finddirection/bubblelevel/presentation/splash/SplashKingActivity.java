@@ -1,0 +1,365 @@
+package com.cydevex.qibla.finddirection.bubblelevel.presentation.splash;
+
+import B4.d_2;
+
+import C6.w_2;
+
+import K3.O_2;
+import K3.S_2;
+
+import Y3.n_2;
+
+import adsmanager.DismissTask;
+import app.ads.manager.InterstitialAdManager;
+import app.ads.manager.InterstitialLoadCallback;
+import app.ads.manager.StartupTask;
+
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import app.ads.fragment.ActivityHost;
+
+import billing.PurchaseCallback;
+
+import com.cydevex.qibla.finddirection.bubblelevel.data.app_class.AppClass;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.play_billing.B_2;
+
+import app.binding.ProgressTextBinding;
+
+import app.di.ApplicationComponent;
+import app.di.RequestComponent;
+
+import g6.h_2;
+
+import app.compass.BillingManager;
+import app.compass.ConsentHolder;
+import app.compass.NetworkChecker;
+import app.compass.SharedPrefsHelper;
+
+import inject.ContextAvailableInjector;
+
+import splashui.AnimationUpdateListener;
+import app.tasks.DispatchCallback;
+import app.tasks.InstallStateHandler;
+import app.tasks.ResultCallback;
+import splashui.SplashComponent;
+import app.tasks.SplashNavigator;
+import splashui.SuccessCallback;
+
+import app.viewbinding.ViewBindingFactory;
+
+/**
+ * Splash flow: consent, then remote config, update check, progress animation with ads, and finally
+ * the next screen. When a step throws, its catch moves on to the next step.
+ */
+public final class SplashKingActivity extends ActivityHost {
+    public static final int DEFAULT_STATE = 0;
+    public d_2 appUpdateManager;
+    public boolean progressStarted;
+    public ValueAnimator valueAnimator;
+    public boolean animationFinished;
+    public ConsentHolder googleMobileAdsConsentManager;
+    public boolean adsFlowStarted;
+    public boolean nextScreenLaunched;
+    public boolean navigationDone;
+    public boolean injected = false;
+    public final InstallStateHandler installStateHandler;
+    public final h_2 splashBinding;
+    public final e.h_2 notificationPermissionLauncher;
+
+    public SplashKingActivity() {
+        // Dependencies are injected once the context becomes available.
+        e(new ContextAvailableInjector(this, 2));
+        installStateHandler = new InstallStateHandler(this);
+        ViewBindingFactory factory = new ViewBindingFactory(3, this);
+        splashBinding = new h_2(factory);
+        notificationPermissionLauncher = i(new f.a_2(3), new SplashNavigator(this));
+    }
+
+    @Override
+    public final void injectDependencies() {
+        if (injected) {
+            return;
+        }
+        injected = true;
+        RequestComponent component = (RequestComponent) (SplashComponent) f();
+        ApplicationComponent appComponent = component.applicationComponent;
+        networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
+        billingManager = (BillingManager) appComponent.billingManagerProvider.get();
+        interstitialAdManager = (InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
+        activityHelper = component.activityHelper();
+        prefsHelper = (SharedPrefsHelper) appComponent.prefsHelperProvider.get();
+        appScope = (w_2) appComponent.appScopeProvider.get();
+        appDispatcher = (D6.d_2) appComponent.appDispatcherProvider.get();
+        googleMobileAdsConsentManager = (ConsentHolder) appComponent.consentHolderProvider.get();
+    }
+
+    /**
+     * If fetching the config throws, the app skips straight to the update check so the splash does
+     * not stop here.
+     */
+    public final void loadRemoteConfig() {
+        try {
+            N5.b_2 remoteConfig = ((N5.f_2) J4.g_2.c()
+                    .b(N5.f_2.class)).b("firebase");
+            if (remoteConfig != null) {
+                remoteConfig.g();
+                remoteConfig.a().b(new DispatchCallback(remoteConfig, 0, this));
+            }
+        } catch (Exception e) {
+            checkForAppUpdate();
+        }
+    }
+
+    /**
+     * nextScreenLaunched is set first. From then on, onPause, onResume and onDestroy manage the
+     * splash ad timeout.
+     */
+    public final void openNextScreen() {
+        nextScreenLaunched = true;
+
+        InterstitialAdManager splashAdsManager = getInterstitialManager();
+        boolean flag = B_2.j_2;
+
+        // The dismiss handler is set before any branch. Both the ad path and the no-ad path end in
+        // SplashNavigator.
+        splashAdsManager.onDismiss = new SplashNavigator(this);
+        Handler handler = splashAdsManager.handler;
+        // An ad is tried only when B_2.j_2 is true, the device is online and the app is not
+        // purchased. Otherwise navigation is posted after 1000 ms.
+        if (flag) {
+            NetworkChecker networkChecker = splashAdsManager.networkChecker;
+            if (networkChecker.isOnline()) {
+                SharedPrefsHelper prefsHelper = splashAdsManager.prefsHelper;
+                if (!prefsHelper.isAppPurchased()) {
+                    splashAdsManager.isSplashShown = false;
+                    splashAdsManager.isSplashPending = false;
+                    try {
+                        if (!prefsHelper.isAppPurchased() && networkChecker.isOnline()) {
+                            // An ad that has already loaded is shown at once, with no new request.
+                            if (splashAdsManager.interstitialAd != null) {
+                                splashAdsManager.showInterstitial(this, true);
+                                return;
+                            }
+                            // When canRequestAd is false, this returns without scheduling
+                            // navigation.
+                            if (!splashAdsManager.canRequestAd) {
+                                return;
+                            }
+                            splashAdsManager.canRequestAd = false;
+                            // Give up waiting for the ad after ten seconds.
+                            if (!splashAdsManager.isSplashPending) {
+                                splashAdsManager.isSplashPending = true;
+                                handler.postDelayed(splashAdsManager.timeoutRunnable, 10000L);
+                            }
+                            String adUnitId = getString(2131755330);
+                            v2.e_2 requestBuilder = new v2.e_2(10);
+                            e3.a_2.a(this, adUnitId, new T2.e_2(requestBuilder),
+                                    new InterstitialLoadCallback(splashAdsManager, this, 1));
+                            return;
+                        }
+                        Log.d("ttt", "close Handler: onAdClosed");
+                        handler.postDelayed(new DismissTask(splashAdsManager, 0), 1000L);
+                        return;
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+            }
+        }
+        Log.d("ttt", "close Handler: onAdClosed");
+        handler.postDelayed(new DismissTask(splashAdsManager, 0), 1000L);
+    }
+
+    /**
+     * The flag is set on entry, so the animation and ad flow start only once even if several
+     * callbacks reach this method.
+     */
+    public final void startProgressAndLoadAds() {
+        if (animationFinished) {
+            return;
+        }
+
+        animationFinished = true;
+
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 100f);
+        valueAnimator = animator;
+
+        if (getNetworkChecker().isOnline() && !getPrefsHelper().isAppPurchased()) {
+            // The progress bar runs for 3000 ms when an ad may be loaded and for 1100 ms
+            // otherwise.
+            animator.setDuration(3000L);
+        } else
+            animator.setDuration(1100L);
+        animator.addUpdateListener(new AnimationUpdateListener(0, this));
+        animator.start();
+
+        try {
+
+            // MobileAds is initialised only when consentInformation.a() is true. An initialisation
+            // failure is ignored and the flow continues.
+            if (this.googleMobileAdsConsentManager.consentInformation.a()) {
+                try {
+                    MobileAds.a(this);
+
+                } catch (Exception e) {
+                }
+            }
+            // adsFlowStarted limits this path to one openNextScreen call. The catch below calls it
+            // without checking the flag.
+            if (!adsFlowStarted) {
+                adsFlowStarted = true;
+                openNextScreen();
+            }
+        } catch (Exception e) {
+
+            openNextScreen();
+        }
+    }
+
+
+    /**
+     * All three listeners on the update-info task run on the main executor. If the setup throws,
+     * the splash moves on to the progress step.
+     */
+    public final void checkForAppUpdate() {
+        try {
+            d_2 updateManager = I4.a_2.a(this);
+            appUpdateManager = updateManager;
+            n_2 appUpdateInfoTask = updateManager.a();
+            ResultCallback onResult = new ResultCallback(0, this);
+            SuccessCallback onSuccess = new SuccessCallback(0, onResult);
+            B3.a_2 mainExecutor = Y3.h_2.a;
+            appUpdateInfoTask.e(mainExecutor, onSuccess);
+            appUpdateInfoTask.a(mainExecutor, new SplashNavigator(this));
+            appUpdateInfoTask.d(mainExecutor, new SplashNavigator(this));
+        } catch (Exception e) {
+            startProgressAndLoadAds();
+        }
+    }
+
+    @Override
+    public final void closeScreen() {
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((ProgressTextBinding) splashBinding.getValue()).root);
+        // The consent update runs only for online users who have not purchased. Everyone else goes
+        // straight to remote config.
+        if (!getPrefsHelper().isAppPurchased() && getNetworkChecker().isOnline()) {
+            if (googleMobileAdsConsentManager.consentInformation.a()) {
+                loadRemoteConfig();
+            } else {
+                // Request a consent information update before loading anything else.
+                SplashNavigator navigator = new SplashNavigator(this);
+                u4.e_2 consentRequest = new u4.e_2(5);
+                O_2 consentInformation = this.googleMobileAdsConsentManager.consentInformation;
+                DispatchCallback onConsentUpdated = new DispatchCallback(this, navigator);
+                SuccessCallback onConsentFailed = new SuccessCallback(18, navigator);
+                // Flag d is written under lock c before the update task is handed to the client's
+                // executor.
+                synchronized (consentInformation.c) {
+                    consentInformation.d = true;
+                }
+                K3.b_2 consentClient = consentInformation.b;
+                S_2 updateTask = new S_2(consentClient, this, consentRequest, onConsentUpdated, onConsentFailed, 0);
+                ((K3.w_2) consentClient.s).execute(updateTask);
+            }
+        } else {
+            loadRemoteConfig();
+        }
+
+        try {
+            AppClass.appContext.initFirebase();
+        } catch (Exception e) {
+        }
+
+        InterstitialAdManager splashAdsManager = getInterstitialManager();
+        // Clears the dismiss handler and splash flags left on the ad manager before this splash
+        // starts.
+        splashAdsManager.onDismiss = null;
+        splashAdsManager.isSplashShown = false;
+        splashAdsManager.isSplashPending = false;
+
+
+        BillingManager billingManager = this.billingManager;
+        billingManager.callback = new PurchaseCallback(3, this);
+        billingManager.internalCallback = null;
+        // Once billing setup has started, only purchases are queried again. Otherwise a connection
+        // is started.
+        if (billingManager.setupStarted) {
+            billingManager.queryPurchases();
+            return;
+        } else {
+            billingManager.startConnection();
+            return;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        try {
+            if (nextScreenLaunched) {
+                InterstitialAdManager splashAdsManager =
+                        getInterstitialManager();
+                // The splash is marked shown and the timeout is cancelled, so it cannot fire while
+                // the activity is paused.
+                splashAdsManager.isSplashShown = true;
+                splashAdsManager.cancelSplashTimeout();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            if (nextScreenLaunched) {
+                InterstitialAdManager splashAdsManager =
+                        getInterstitialManager();
+                final boolean flag = B_2.j_2;
+                // After a pause, StartupTask is posted 1000 ms later, but only when B_2.a is false
+                // and no ad request is pending.
+                if (splashAdsManager.isSplashShown && !B_2.a) {
+                    splashAdsManager.isSplashShown = false;
+                    if (!splashAdsManager.isSplashPending)
+                        splashAdsManager.handler.postDelayed(
+                                new StartupTask(
+                                        splashAdsManager,
+                                        this,
+                                        flag),
+                                1000L);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        try {
+            if (nextScreenLaunched) {
+                InterstitialAdManager splashAdsManager =
+                        getInterstitialManager();
+                // The pending timeout is cancelled so its runnable does not outlive this activity.
+                splashAdsManager.cancelSplashTimeout();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        super.onDestroy();
+    }
+}

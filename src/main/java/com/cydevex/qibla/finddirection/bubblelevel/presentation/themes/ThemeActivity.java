@@ -1,0 +1,146 @@
+package com.cydevex.qibla.finddirection.bubblelevel.presentation.themes;
+
+import C6.w_2;
+
+import D6.d_2;
+
+import app.ads.manager.InterstitialAdManager;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ads.fragment.ActivityHost;
+
+import com.google.android.gms.internal.play_billing.B_2;
+
+import app.binding.ThemeBinding;
+
+import app.di.ApplicationComponent;
+import app.di.RequestComponent;
+
+import g6.h_2;
+
+import app.compass.BillingManager;
+import app.compass.NetworkChecker;
+import app.compass.SharedPrefsHelper;
+
+import inject.ContextAvailableInjector;
+
+import java.util.ArrayList;
+
+import app.theme.ui.PageChangeDispatcher;
+import app.theme.ui.ThemeClickListener;
+import themeui.ThemeComponent;
+import app.theme.ui.ThemePagerAdapter;
+
+import app.viewbinding.ViewBindingFactory;
+
+/**
+ * Theme screen: two tabs over a ViewPager2, plus a banner for users who have not purchased.
+ */
+public final class ThemeActivity extends ActivityHost {
+
+    public static final int DEFAULT_TAB = 0;
+    public boolean injected = false;
+    public final h_2 themeBinding;
+
+    public ThemeActivity() {
+        // Dependencies are injected once the context becomes available.
+        e(new ContextAvailableInjector(this, 3));
+        ViewBindingFactory factory = new ViewBindingFactory(4, this);
+        themeBinding = new h_2(factory);
+    }
+
+    @Override
+    public final void injectDependencies() {
+
+        if (injected) {
+            return;
+        }
+        injected = true;
+        RequestComponent component = (RequestComponent) (ThemeComponent) f();
+        ApplicationComponent appComponent = component.applicationComponent;
+        networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
+        billingManager = (BillingManager) appComponent.billingManagerProvider.get();
+        interstitialAdManager = (InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
+        activityHelper = component.activityHelper();
+        prefsHelper = (SharedPrefsHelper) appComponent.prefsHelperProvider.get();
+        appScope = (w_2) appComponent.appScopeProvider.get();
+        appDispatcher = (d_2) appComponent.appDispatcherProvider.get();
+    }
+
+    /**
+     * Every access goes through themeBinding.getValue(). No binding reference is kept in a field
+     * here.
+     */
+    public final ThemeBinding getBinding() {
+        return (ThemeBinding) this.themeBinding.getValue();
+    }
+
+
+    @Override
+    public final void closeScreen() {
+        finish();
+    }
+
+    /**
+     * Only positions 0 and 1 are handled; any other value changes nothing. The chosen tab gets the
+     * highlight drawable, the other tab's background is cleared, and the position is passed with
+     * false to viewPager.b.
+     */
+    public final void highlightTab(int position) {
+        ThemeBinding binding = getBinding();
+        switch (position) {
+            case 0:
+                binding.firstTab.setBackground(getThemedContext().getDrawable(2131165324));
+                binding.secondTab.setBackgroundResource(0);
+                binding.viewPager.b(position, false);
+                break;
+            case 1:
+                binding.secondTab.setBackground(getThemedContext().getDrawable(2131165324));
+                binding.firstTab.setBackgroundResource(0);
+
+                binding.viewPager.b(position, false);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+
+
+        ThemeBinding binding = getBinding();
+        binding.backButton.setOnClickListener(new ThemeClickListener(this, 0));
+        binding.firstTab.setOnClickListener(new ThemeClickListener(this, 1));
+        binding.secondTab.setOnClickListener(new ThemeClickListener(this, 2));
+
+        ViewPager2 viewPager = getBinding().viewPager;
+        // Swiping is enabled, so pages can change without a tab click. Tab state then follows only
+        // the callback registered below.
+        viewPager.setUserInputEnabled(true);
+
+        viewPager.setAdapter(
+                new ThemePagerAdapter(
+                        l(),
+                        q,
+                        0));
+
+
+        // Registers the page change callback on the pager.
+        ((ArrayList) viewPager.s.b).add(new PageChangeDispatcher(0, this));
+
+
+        // The banner is requested only for online users who have not purchased. Otherwise the
+        // container is set to GONE so it takes no space.
+        if (!getPrefsHelper().isAppPurchased() && getNetworkChecker().isOnline()) {
+            getBinding().adContainer.setVisibility(View.VISIBLE);
+
+            adsManager.showBanner(B_2.p, getBinding().adContainer, getString(2131755264), false);
+        } else {
+            getBinding().adContainer.setVisibility(View.GONE);
+        }
+    }
+}
