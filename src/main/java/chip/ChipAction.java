@@ -2,7 +2,6 @@ package chip;
 
 import android.graphics.Typeface;
 
-import com.google.android.material.chip.Chip;
 
 import a.a_2;
 

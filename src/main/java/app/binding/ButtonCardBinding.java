@@ -23,6 +23,9 @@ public final class ButtonCardBinding implements ViewBindingRoot {
     public final ConstraintLayout rootView;
     public final ShapeableImageView coverImage;
     public final RecyclerView itemList;
+    /** The message card and its text field under the names the send button uses. */
+    public final CardView messageContainer;
+    public final EditText messageInput;
 
     /**
      * The constructor only stores the views. It does no lookups and does not check for null.
@@ -34,6 +37,8 @@ public final class ButtonCardBinding implements ViewBindingRoot {
         this.searchField = editText;
         this.coverImage = shapeableImageView;
         this.itemList = recyclerView;
+        this.messageContainer = cardView;
+        this.messageInput = editText;
     }
 
     @Override

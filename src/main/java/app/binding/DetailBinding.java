@@ -20,7 +20,7 @@ import app.viewbinding.ViewBindingRoot;
  * Binding for a large detail screen. The UserCardBinding fields are nested bindings for included
  * sub-layouts, each with its own views.
  */
-public final class DetailBinding implements ViewBindingRoot {
+public class DetailBinding implements ViewBindingRoot {
     public final ConstraintLayout rootView;
     public final MaterialButton actionButton;
     public final ConstraintLayout contentLayout;
@@ -59,6 +59,12 @@ public final class DetailBinding implements ViewBindingRoot {
     public final View dividerFour;
     public final UserCardBinding footerOne;
     public final UserCardBinding footerTwo;
+    /** The search field under the name ClickHandler uses. */
+    public final AppCompatEditText searchInput;
+    /** The forecast's progress bar (progressbartwo), hidden when the forecast arrives. */
+    public final ProgressBar loadingView;
+    /** The group shown when the forecast arrives (group_one). */
+    public final Group contentView;
 
     /**
      * The 32 parameters are bound by position, and many share a type. There are eight
@@ -106,6 +112,9 @@ public final class DetailBinding implements ViewBindingRoot {
         this.dividerFour = view4;
         this.footerOne = userCardBinding7;
         this.footerTwo = userCardBinding8;
+        this.searchInput = appCompatEditText;
+        this.loadingView = progressBar2;
+        this.contentView = group;
     }
 
     @Override

@@ -12,6 +12,8 @@ public final class ProgressTextBinding implements ViewBindingRoot {
     public final ConstraintLayout rootView;
     public final TextView message;
     public final ProgressBar progress;
+    /** rootView under the name SplashKingActivity uses. */
+    public final ConstraintLayout root;
 
     /**
      * The ProgressBar comes before the TextView in the arguments, while the fields list message
@@ -21,6 +23,7 @@ public final class ProgressTextBinding implements ViewBindingRoot {
         this.rootView = constraintLayout;
         this.progress = progressBar;
         this.message = textView;
+        this.root = constraintLayout;
     }
 
     @Override

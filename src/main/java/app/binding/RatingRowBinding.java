@@ -20,6 +20,11 @@ public final class RatingRowBinding implements ViewBindingRoot {
     public final View titleText;
     public final View summaryText;
     public final View controlContainer;
+    /** The same views under the names MainActivity's exit dialog uses. */
+    public final View titleView;
+    public final View subtitleView;
+    public final View ratingView;
+    public final ViewGroup container;
 
     public RatingRowBinding(ViewGroup viewGroup, View view, View view2, View view3, int i) {
         this.kind = i;
@@ -27,6 +32,10 @@ public final class RatingRowBinding implements ViewBindingRoot {
         this.titleText = view;
         this.summaryText = view2;
         this.controlContainer = view3;
+        this.titleView = view;
+        this.subtitleView = view2;
+        this.ratingView = view3;
+        this.container = viewGroup;
     }
 
     /**

@@ -19,6 +19,10 @@ public final class UserCardBinding implements ViewBindingRoot {
     public final ShapeableImageView avatar;
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
+    /** The same views under the names the weather screen uses: icon, label and value. */
+    public final ShapeableImageView imageview;
+    public final MaterialTextView textview;
+    public final MaterialTextView valueText;
 
     public UserCardBinding(ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView, MaterialTextView materialTextView, MaterialTextView materialTextView2, int i) {
         this.kind = i;
@@ -26,6 +30,9 @@ public final class UserCardBinding implements ViewBindingRoot {
         this.avatar = shapeableImageView;
         this.titleText = materialTextView;
         this.subtitleText = materialTextView2;
+        this.imageview = shapeableImageView;
+        this.textview = materialTextView;
+        this.valueText = materialTextView2;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.compass;
 import android.content.Context;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryPurchasesParams;
@@ -16,18 +16,18 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.billing.BillingOptions;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import app.callbacks.CallbackAdapter;
-import app.query.ProductTypeQuery;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import app.twilight.BillingStateListener;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Owns the billing client. It connects at construction, queries in-app purchases, stores ownership
  * of the app's product in shared preferences, and acknowledges purchases when needed.
  */
-public final class BillingManager {
-    public BillingClientImpl billingClient;
+public final class BillingManager implements PurchasesUpdatedListener {
+    public BillingClient billingClient;
     public final NetworkChecker networkChecker;
     public final SharedPrefsHelper sharedPrefs;
     public PurchaseCallback callback;
@@ -42,8 +42,7 @@ public final class BillingManager {
         this.sharedPrefs = sharedPrefsHelper;
         try {
             if (billingClient == null) {
-                BillingOptions options = new BillingOptions(2);
-                this.billingClient = new BillingClientImpl(options, context, this);
+                this.billingClient = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build();
             }
             // If creating the client throws, billingClient stays null and queryInAppPurchases
             // later returns without querying.
@@ -60,7 +59,7 @@ public final class BillingManager {
         if (!networkChecker.isOnline()) {
             return;
         }
-        BillingClientImpl client = billingClient;
+        BillingClient client = billingClient;
         if (client == null) {
             return;
         }
@@ -69,11 +68,9 @@ public final class BillingManager {
                 Intrinsics.i("billingClient");
                 throw null;
             }
-            ProductTypeQuery params = new ProductTypeQuery();
             // Only in-app purchases are requested. Subscriptions are outside this query.
-            params.productType = "inapp";
-            QueryPurchasesParams queryParams = new QueryPurchasesParams(params);
-            client.e(queryParams, new CallbackAdapter(28, this));
+            QueryPurchasesParams queryParams = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
+            client.queryPurchasesAsync(queryParams, new CallbackAdapter(28, this));
         } catch (Exception e) {
         }
     }
@@ -94,9 +91,9 @@ public final class BillingManager {
             Purchase purchase = (Purchase) it.next();
             // Purchases whose purchaseState is 4 are skipped. A missing field counts as 1, so that
             // purchase is processed.
-            if (purchase.c.optInt("purchaseState", 1) != 4) {
+            if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
                 ArrayList arrayList = new ArrayList();
-                JSONObject rawData = purchase.c;
+                JSONObject rawData = rawJson(purchase);
                 // The productIds array wins over the single productId field. With neither field
                 // present, the list stays empty and never matches.
                 if (rawData.has("productIds")) {
@@ -128,15 +125,14 @@ public final class BillingManager {
                             if (optString == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
-                            AcknowledgePurchaseParams acknowledgePurchaseParams = new AcknowledgePurchaseParams();
-                            acknowledgePurchaseParams.r = optString;
-                            BillingClientImpl billingClient = this.billingClient;
+                            AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(optString).build();
+                            BillingClient billingClient = this.billingClient;
                             if (billingClient != null) {
                                 PurchaseListener m = new PurchaseListener(this);
                                 // Nothing is stored here for an unacknowledged purchase.
                                 // onPurchaseAcknowledged writes the flag once the acknowledgement
                                 // reports zero.
-                                billingClient.a(acknowledgePurchaseParams, m);
+                                billingClient.acknowledgePurchase(acknowledgePurchaseParams, m);
                             }
                         } catch (Exception e) {
                         }
@@ -159,8 +155,11 @@ public final class BillingManager {
     public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         Intrinsics.e("billingResult", billingResult);
         // Purchases arriving with a non-zero b are dropped unhandled.
-        if (billingResult.b == 0) {
+        if (billingResult.getResponseCode() == 0) {
             handlePurchases(purchases);
+        } else if (this.callback != null) {
+            // A cancelled or failed purchase flow is reported, so the screen can react.
+            this.callback.onPurchaseCancelled();
         }
     }
 
@@ -168,18 +167,92 @@ public final class BillingManager {
         try {
             // No connection is started when setupStarted is true or client.b() returns true.
             if (!setupStarted) {
-                BillingClientImpl client = this.billingClient;
+                BillingClient client = this.billingClient;
                 if (client == null) {
                     // A null client throws here. The catch swallows it, so the method does nothing
                     // in that case.
                     Intrinsics.i("billingClient");
                     throw null;
                 }
-                if (!client.b()) {
-                    client.f(new BillingStateListener(this));
+                if (!client.isReady()) {
+                    client.startConnection(new BillingStateListener(this));
                 }
             }
         } catch (Exception exception) {
         }
+    }
+
+    /** The purchase record's raw JSON fields. */
+    private static JSONObject rawJson(Purchase purchase) {
+        try {
+            return new JSONObject(purchase.getOriginalJson());
+        } catch (Exception e) {
+            return new JSONObject();
+        }
+    }
+
+    /** Asks the store for the app's product, for the premium screen's price. */
+    public final void queryProductDetails() {
+        BillingClient client = billingClient;
+        if (client == null || !networkChecker.isOnline()) {
+            return;
+        }
+        try {
+            ArrayList<QueryProductDetailsParams.Product> products = new ArrayList<>();
+            products.add(QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId("compass.qibla.finddirection.bubblelevel")
+                    .setProductType("inapp")
+                    .build());
+            client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(products).build(),
+                    new PurchaseListener(this));
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Starts the purchase flow for the app's product. Without the product from the store, or
+     * without a connection, the flow ends at once as cancelled.
+     */
+    public final void launchPurchaseFlow(final android.app.Activity activity) {
+        final BillingClient client = billingClient;
+        if (client == null || !client.isReady()) {
+            if (callback != null) {
+                callback.onPurchaseCancelled();
+            }
+            return;
+        }
+        ArrayList<QueryProductDetailsParams.Product> products = new ArrayList<>();
+        products.add(QueryProductDetailsParams.Product.newBuilder()
+                .setProductId("compass.qibla.finddirection.bubblelevel")
+                .setProductType("inapp")
+                .build());
+        client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(products).build(),
+                (result, list) -> {
+                    com.android.billingclient.api.ProductDetails details = null;
+                    if (result.getResponseCode() == 0 && list != null) {
+                        for (com.android.billingclient.api.ProductDetails item : list) {
+                            if ("compass.qibla.finddirection.bubblelevel".equals(item.getProductId())) {
+                                details = item;
+                            }
+                        }
+                    }
+                    ArrayList<com.android.billingclient.api.BillingFlowParams.ProductDetailsParams> params = new ArrayList<>();
+                    if (details != null) {
+                        params.add(com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(details).build());
+                    }
+                    client.launchBillingFlow(activity,
+                            com.android.billingclient.api.BillingFlowParams.newBuilder().setProductDetailsParamsList(params).build());
+                });
+    }
+
+    /** The purchases query under the name the splash screen uses. */
+    public final void queryPurchases() {
+        queryInAppPurchases();
+    }
+
+    /** The connection start under the name the splash screen uses. */
+    public final void startConnection() {
+        connectBilling();
     }
 }

@@ -2,13 +2,14 @@ package app.compass;
 
 import android.content.Context;
 
-import app.consent.ConsentComponents;
-import app.consent.ConsentInfo;
-import app.consent.ConsentProvider;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+import runtime.Intrinsics;
 
 public final class ConsentHolder {
-    public final ConsentInfo consentInfo;
+    public final ConsentInformation consentInfo;
+    /** The same object, under the name the splash screen reads. */
+    public final ConsentInformation consentInformation;
 
     /**
      * Consent information is fetched once, at construction, and the holder keeps that same object
@@ -16,8 +17,9 @@ public final class ConsentHolder {
      */
     public ConsentHolder(Context context) {
         Intrinsics.e("context", context);
-        ConsentInfo info = (ConsentInfo) ((ConsentProvider) ConsentComponents.of(context).consentInfoProvider).provide();
+        ConsentInformation info = UserMessagingPlatform.getConsentInformation(context);
         Intrinsics.d("getConsentInformation(...)", info);
         this.consentInfo = info;
+        this.consentInformation = info;
     }
 }

@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.twilight.AppDialog;
 
 /**
  * type fixes what target must be: 0 an ActivityResultLauncher, 1 an Activity, anything else an
@@ -31,9 +30,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 try {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    // Both settings branches open the app-details page for this fixed package
-                    // name.
-                    intent.setData(Uri.fromParts("package", "compass.qibla.finddirection.bubblelevel", null));
+                    // Both settings branches open the app-details page of this app (the dialog's
+                    // package; the fixed name only when the dialog is not a Dialog).
+                    intent.setData(Uri.fromParts("package", dialog instanceof android.app.Dialog ? ((android.app.Dialog) dialog).getContext().getPackageName() : "compass.qibla.finddirection.bubblelevel", null));
                     // Going through the launcher lets the registering caller receive a result
                     // back.
                     listener.launch(intent);
@@ -45,7 +44,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 try {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    intent.setData(Uri.fromParts("package", "compass.qibla.finddirection.bubblelevel", null));
+                    intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                     // This branch starts the page directly with FLAG_ACTIVITY_NEW_TASK and expects
                     // no result.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -54,7 +53,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 }
                 break;
             default:
-                ((AppDialog) target).dismiss();
+                ((DialogInterface) target).dismiss();
                 break;
         }
     }

@@ -2,13 +2,12 @@ package app.compass;
 
 import android.content.DialogInterface;
 
-import app.twilight.AppDialog;
 
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
-    public final AppDialog dialog;
+    public final DialogInterface dialog;
     public final DialogInterface.OnClickListener listener;
 
-    public DialogDismissListener(AppDialog dialog, DialogInterface.OnClickListener listener) {
+    public DialogDismissListener(DialogInterface dialog, DialogInterface.OnClickListener listener) {
         this.dialog = dialog;
         this.listener = listener;
     }

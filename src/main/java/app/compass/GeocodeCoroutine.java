@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs a geocoder lookup for the stored address text and hands results to
  * ContentGroup.
  */
-public final class GeocodeCoroutine extends SuspendLambda implements Function2 {
+public final class GeocodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Geocoder geocoder;
     public final String address;
     public final Activity activity;
@@ -34,14 +34,14 @@ public final class GeocodeCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation, runs it once synchronously, and
         // always returns Unit.
-        GeocodeCoroutine geocodeActivity = (GeocodeCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        GeocodeCoroutine geocodeActivity = (GeocodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         geocodeActivity.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Copies every captured value, so each run is independent of this instance.
         return new GeocodeCoroutine(geocoder, address, activity, callback, completion);
     }

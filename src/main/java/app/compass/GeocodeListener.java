@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.x2_2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class GeocodeListener implements Geocoder.GeocodeListener {
     public final Function1 callback;
@@ -24,5 +24,11 @@ public final class GeocodeListener implements Geocoder.GeocodeListener {
         // Passes the first address's first line through x2_2.j with " ". An empty string is passed
         // when the geocoder found nothing.
         function1.invoke(!p0.isEmpty() ? x2_2.j(((Address) p0.get(0)).getAddressLine(0), " ") : "");
+    }
+
+    /** A failed lookup gives the same empty text as no match. */
+    @Override
+    public final void onError(String errorMessage) {
+        callback.invoke("");
     }
 }

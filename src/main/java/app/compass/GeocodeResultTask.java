@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.List;
 
 import app.location.LocationResultCallback;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Reports the first geocoder address to the callback. Every type value runs the same logic.

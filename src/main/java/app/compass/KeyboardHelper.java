@@ -2,7 +2,7 @@ package app.compass;
 
 import android.view.inputmethod.InputMethodManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Holds an InputMethodManager supplied by the caller. It adds no behaviour of its own.

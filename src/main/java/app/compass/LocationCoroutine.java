@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands the current value of a shared ObjectRef to the callback.
  */
-public final class LocationCoroutine extends SuspendLambda implements Function2 {
+public final class LocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final Ref.ObjectRef result;
 
@@ -26,14 +26,14 @@ public final class LocationCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation, runs it once synchronously, and
         // always returns Unit.
-        LocationCoroutine locationActivity = (LocationCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        LocationCoroutine locationActivity = (LocationCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         locationActivity.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LocationCoroutine(callback, result, completion);
     }
 

@@ -29,4 +29,9 @@ public final class NetworkChecker {
             return false;
         }
     }
+
+    /** Same as isOnline(). */
+    public final boolean isConnected() {
+        return isOnline();
+    }
 }

@@ -2,8 +2,10 @@ package app.compass;
 
 import android.app.Activity;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.purchase.PremiumActivity;
 import com.google.android.gms.internal.measurement.J1_2;
 
@@ -12,12 +14,12 @@ import java.util.Iterator;
 
 import app.binding.ActivityPremiumBinding;
 import app.premium.ProductDetailsTask;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Receives acknowledgement and product-detail results on behalf of a BillingManager.
  */
-public final class PurchaseListener {
+public final class PurchaseListener implements AcknowledgePurchaseResponseListener, ProductDetailsResponseListener {
     public final BillingManager billingManager;
 
     public PurchaseListener(BillingManager billingManager) {
@@ -28,7 +30,7 @@ public final class PurchaseListener {
         Intrinsics.e("p0", p0);
         // Only a zero b stores the purchase and notifies the callback. Any other result is
         // ignored.
-        if (p0.b == 0) {
+        if (p0.getResponseCode() == 0) {
             BillingManager billingManager = this.billingManager;
             // apply() updates the in-memory preferences at once, so a read made from the callback
             // already sees true.
@@ -47,7 +49,7 @@ public final class PurchaseListener {
         Intrinsics.e("p0", p0);
         try {
             // A non-zero b or an empty list leaves the premium screen unchanged.
-            if (p0.b != 0 || arrayList.isEmpty()) {
+            if (p0.getResponseCode() != 0 || arrayList.isEmpty()) {
                 return;
             }
             Iterator it = arrayList.iterator();
@@ -61,7 +63,7 @@ public final class PurchaseListener {
                 }
                 Object next = it.next();
                 obj = next;
-                if (Intrinsics.a(((ProductDetails) next).c, "compass.qibla.finddirection.bubblelevel")) {
+                if (Intrinsics.a(((ProductDetails) next).getProductId(), "compass.qibla.finddirection.bubblelevel")) {
                     break;
                 }
             }
@@ -77,5 +79,15 @@ public final class PurchaseListener {
             }
         } catch (Exception exception) {
         }
+    }
+
+    @Override
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        onPurchaseAcknowledged(billingResult);
+    }
+
+    @Override
+    public void onProductDetailsResponse(BillingResult billingResult, java.util.List<ProductDetails> productDetailsList) {
+        onProductDetails(billingResult, productDetailsList == null ? new ArrayList() : new ArrayList(productDetailsList));
     }
 }

@@ -11,7 +11,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.R;
 import java.util.ArrayList;
 
 import app.binding.RatingBinding;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class RatingClickListener implements View.OnClickListener {
     public final RatingBinding ratingHolder;

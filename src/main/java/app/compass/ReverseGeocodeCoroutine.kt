@@ -21,6 +21,6 @@ suspend fun reverseGeocode(
 
     // The result is handed over on the outputFlow context.
     withContext(outputFlow) {
-        LocationCoroutine(onResult, address)
+        onResult(address)
     }
 }

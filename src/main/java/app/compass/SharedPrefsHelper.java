@@ -5,11 +5,13 @@ import android.content.SharedPreferences;
 
 import com.cydevex.qibla.finddirection.bubblelevel.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class SharedPrefsHelper {
     public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
+    /** The same preferences, under the name the splash navigator reads. */
+    public final SharedPreferences preferences;
 
     /**
      * The preferences file name comes from a string resource and is opened private to the app.
@@ -23,6 +25,7 @@ public final class SharedPrefsHelper {
         // One editor is created here and shared by every writer. Each write in this code calls
         // apply().
         this.editor = prefs.edit();
+        this.preferences = prefs;
     }
 
     public final boolean isAppPurchased() {

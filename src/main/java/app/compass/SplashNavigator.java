@@ -16,7 +16,7 @@ public final class SplashNavigator {
      */
     public final void launch() {
         SplashTask task = launchApp;
-        int splashState = SplashKingActivity.splashState;
+        int splashState = SplashKingActivity.DEFAULT_STATE;
         task.owner.proceed();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.cydevex.qibla.finddirection.bubblelevel.R;
 
 import app.location.LocationResultCallback;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Reports the current-location-not-found message to the callback's error path. No toast is shown

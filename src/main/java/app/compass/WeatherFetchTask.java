@@ -20,7 +20,7 @@ import app.binding.DetailBinding;
 import app.compass2.MultiHandler;
 import app.qibla.ui.WeatherFragment;
 import app.weather.WeatherApi;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -105,17 +105,15 @@ public final class WeatherFetchTask extends BackgroundTask {
                     sunrise,
                     cloudsAll,
                     cityWithCountry,
-                    0.0,
+                    32 + ((9 * temp) / 5),
                     feelsLike,
                     visibilityKm,
                     cloudAll,
-                    null,
+                    "",
                     0,
                     precipitation,
-                    null,
-                    false,
-                    886784,
-                    null
+                    "",
+                    false
             );
             return weatherInfoModel;
         } catch (Exception e) {
@@ -152,12 +150,12 @@ public final class WeatherFetchTask extends BackgroundTask {
                     Intrinsics.i("glide");
                     throw null;
                 }
-                requestManager.m(WeatherApi.iconUrl(weatherInfoModel1.getWeatherIconId(), weatherInfoModel1.getWeatherIcon())).x(binding.imageThree);
+                requestManager.load(WeatherApi.iconUrl(weatherInfoModel1.getWeatherIconId(), weatherInfoModel1.getWeatherIcon())).into(binding.imageThree);
                 binding.headerFour.valueText.setText(UiUtils.formatTime(weatherInfoModel1.getSunRise()));
                 binding.headerFive.valueText.setText(UiUtils.formatTime(weatherInfoModel1.getSunSet()));
                 binding.textOne.setText(weatherInfoModel1.getCity());
                 // Only strings[0] is shown with "° C", and the same text fills two views.
-                String[] strings = (String[]) ((Collection) StringsKt.h0(String.valueOf(weatherInfoModel1.getCelsius()), new String[]{"\\."})).toArray(new String[0]);
+                String[] strings = (String[]) ((Collection) StringsKt.split(String.valueOf(weatherInfoModel1.getCelsius()), new String[]{"."}, false, 0)).toArray(new String[0]);
                 String strings1 = strings[0] + "° C";
                 Intrinsics.d("toString(...)", strings1);
                 binding.headerSix.valueText.setText(strings1);

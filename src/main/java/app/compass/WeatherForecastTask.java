@@ -20,7 +20,7 @@ import holder.BindingHolder;
 import task.BackgroundTask;
 import app.qibla.ui.WeatherFragment;
 import util.WeatherUtils;
-import w0.D_2;
+import app.selection.ForecastAdapter;
 
 /**
  * Results go into the two lists in the background step and are read in onPostExecute; the lists
@@ -68,18 +68,18 @@ public final class WeatherForecastTask extends BackgroundTask {
                     int icon = WeatherUtils.getWeatherIcon(weatherId, iconCode);
                     String tempValue = String.valueOf(item.getJSONObject("main").getDouble("temp"));
                     // Keeps only the part before the decimal point
-                    String integerPart = ((String[]) ((Collection) A6.e_2.h0(tempValue, new String[]{"\\."})).toArray(new String[0]))[0];
+                    String integerPart = ((String[]) ((Collection) kotlin.text.StringsKt.split(tempValue, new String[]{"."}, false, 0)).toArray(new String[0]))[0];
                     // Builds labels like "23° C" from "23.7"; char 176 is the degree sign.
                     StringBuilder sb = new StringBuilder();
                     sb.append(integerPart);
                     sb.append((char) 176);
                     sb.append(" C");
-                    WeatherInfoModel weatherInfoModel = new WeatherInfoModel(0.0d, null, null, 0.0d, null, null, null, 0, 0, 0, null, 0.0d, null, null, 0, time, icon, null, sb.toString(), false, 163839, null);
+                    WeatherInfoModel weatherInfoModel = new WeatherInfoModel(0.0d, "", "", 0.0d, "", "", "", 0, 0, 0, "", 32.0d, "", "", 0, time, icon, "...", sb.toString(), false);
                     this.forecastList.add(weatherInfoModel);
                     String dateText = item.getString("dt_txt");
                     s6.h_2.d("getString(...)", dateText);
                     // One entry per day, taken from the 09:00 forecast
-                    if (s6.h_2.a(((String[]) ((Collection) A6.e_2.h0(dateText, new String[]{" "})).toArray(new String[0]))[1], "09:00:00")) {
+                    if (s6.h_2.a(((String[]) ((Collection) kotlin.text.StringsKt.split(dateText, new String[]{" "}, false, 0)).toArray(new String[0]))[1], "09:00:00")) {
                         ArrayList<WeatherInfoModel> days = this.dailyList;
                         // dt_txt is parsed in the default locale, and "EE" gives the short day
                         // name as the daily label; icon and temperature are copied from this 09:00
@@ -88,7 +88,7 @@ public final class WeatherForecastTask extends BackgroundTask {
                         s6.h_2.b(date);
                         String day = this.dayFormat.format(date);
                         s6.h_2.d("let(...)", day);
-                        days.add(new WeatherInfoModel(0.0d, null, null, 0.0d, null, null, null, 0, 0, 0, null, 0.0d, null, null, 0, day, weatherInfoModel.getIcon(), null, weatherInfoModel.getTemp(), true, 163839, null));
+                        days.add(new WeatherInfoModel(0.0d, "", "", 0.0d, "", "", "", 0, 0, 0, "", 32.0d, "", "", 0, day, weatherInfoModel.getIcon(), "...", weatherInfoModel.getTemp(), true));
                     }
                 }
             } catch (Exception e) {
@@ -112,16 +112,16 @@ public final class WeatherForecastTask extends BackgroundTask {
             AppUtils.showView(detailBinding.contentView);
             WeatherFragment weatherFragment = (WeatherFragment) bindingHolder.fragment;
             weatherFragment.getClass();
-            D_2 adapter = weatherFragment.weatherAdapter;
+            ForecastAdapter adapter = weatherFragment.weatherAdapter;
             // A missing adapter ends in an exception rather than a silent skip.
             if (adapter == null) {
                 s6.h_2.i("weatherAdapter");
                 throw null;
             }
-            adapter.k(forecasts);
-            D_2 verticalAdapter = weatherFragment.weatherInfoVerticalAdapter;
+            adapter.submitList(forecasts);
+            ForecastAdapter verticalAdapter = weatherFragment.weatherInfoVerticalAdapter;
             if (verticalAdapter != null) {
-                verticalAdapter.k(days);
+                verticalAdapter.submitList(days);
             } else {
                 s6.h_2.i("weatherInfoVerticalAdapter");
                 throw null;

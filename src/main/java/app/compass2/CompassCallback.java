@@ -8,7 +8,7 @@ import app.binding.CompassHostBinding;
 
 import app.ads.fragment.BindingFragment;
 
-import listener.MapValueListener;
+import app.listener.LocationUpdateListener;
 
 public final class CompassCallback implements r6.l_2 {
   public final int kind;
@@ -22,11 +22,11 @@ public final class CompassCallback implements r6.l_2 {
   @Override
   public final Object g(Object obj) {
     // Every branch returns this unit value, even when it does nothing.
-    j kotlinUnit = j.a;
+    Object kotlinUnit = j.a;
     CompassActivity compassActivity = this.activity;
     switch (kind) {
       case 0:
-        O3.c_2 event = (O3.c_2)obj;
+        com.google.android.gms.location.LocationSettingsResponse event = (com.google.android.gms.location.LocationSettingsResponse)obj;
         int state = CompassActivity.sharedState;
         compassActivity.onInitialized();
         return kotlinUnit;
@@ -54,7 +54,7 @@ public final class CompassCallback implements r6.l_2 {
             s6.h_2.i("mapValueListener");
             throw null;
           }
-          ((MapValueListener)mapValueListener).onMapValue(str2);
+          ((LocationUpdateListener)mapValueListener).showMapCity(str2);
         }
         return kotlinUnit;
     }

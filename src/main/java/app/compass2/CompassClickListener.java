@@ -12,6 +12,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.RequestManager;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import com.google.android.gms.maps.model.LatLng;
@@ -55,7 +60,7 @@ public final class CompassClickListener implements View.OnClickListener {
           throw null;
         }
         Activity hostActivity = compassActivity.getHostActivity();
-        ServiceHolder serviceHolder = new ServiceHolder(hostActivity);
+        AlertDialog.Builder serviceHolder = new AlertDialog.Builder(hostActivity);
         // The layout is inflated without a parent, and each view is checked before the dialog is
         // built.
         View dialogView = LayoutInflater.from(hostActivity).inflate(2131427368, null, false);
@@ -72,13 +77,13 @@ public final class CompassClickListener implements View.OnClickListener {
               if(((TextView)b7.b_2.f(dialogView, 2131231434)) != null) {
                 // This cast requires the layout root to be a ConstraintLayout.
                 ConstraintLayout layout = (ConstraintLayout)dialogView;
-                h.e_2 dialog = serviceHolder.buildDialog();
-                h.d_2 controller = dialog.v;
-                controller.g_3 = layout;
-                controller.h = false;
-                com.bumptech.glide.k_2 requestManager = (com.bumptech.glide.k_2)dialogUtils.imageLoader;
+                AlertDialog dialog = serviceHolder.create();
+                AlertDialog controller = dialog;
+                controller.setView(layout);
+                // setView leaves the view spacing unspecified
+                RequestManager requestManager = (RequestManager)dialogUtils.imageLoader;
                 Integer imageRes = 2131689477;
-                requestManager.m(imageRes).x(imageView);
+                requestManager.load(imageRes).into(imageView);
                 button.setOnClickListener(new ClickDispatcher(3, dialog));
                 Window window = dialog.getWindow();
                 if(window != null) {
@@ -102,7 +107,7 @@ public final class CompassClickListener implements View.OnClickListener {
       default:
         // In weather mode the click reloads the weather; otherwise it goes through the storage
         // permission.
-        if(compassActivity.weatherMode) {
+        if(compassActivity.isWeather()) {
           WeatherFragment weatherFragment = compassActivity.weatherFragment;
           if(weatherFragment != null) {
             if(weatherFragment.getInternetController().isConnected()) {
@@ -115,8 +120,8 @@ public final class CompassClickListener implements View.OnClickListener {
             }
             // With no connection, a message is shown and the field is left as it is.
             ArrayList entries = AlertUtils.entries;
-            Activity fragmentActivity = weatherFragment.d0();
-            String message = weatherFragment.x(2131755266);
+            Activity fragmentActivity = weatherFragment.requireActivity();
+            String message = weatherFragment.getString(2131755266);
             s6.h_2.d("getString(...)", message);
             AlertUtils.showMessage(fragmentActivity, message);
           }
@@ -125,12 +130,12 @@ public final class CompassClickListener implements View.OnClickListener {
           // Up to API 30 the write permission is checked; on later versions storage is used
           // without it.
           if(Build.VERSION.SDK_INT <= 30) {
-            if(F.b_2.a(compassActivity.getHostActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if(ContextCompat.checkSelfPermission(compassActivity.getHostActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
               compassActivity.onStorageReady();
               return;
             }
             // Without a launcher, the click does nothing.
-            e.h_2 UsingStorage = compassActivity.storagePermissionLauncher;
+            ActivityResultLauncher UsingStorage = compassActivity.gpsSettingsLauncher; // the WRITE_EXTERNAL_STORAGE permission request
             if(UsingStorage != null) {
               ImageUtils.requestPermission(compassActivity, UsingStorage, 44, "android.permission.WRITE_EXTERNAL_STORAGE", 2131755287);
               return;

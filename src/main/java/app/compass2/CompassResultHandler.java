@@ -16,15 +16,35 @@ import app.compass.AlertUtils;
 import app.compass.DialogActionListener;
 import app.compass.DialogDismissListener;
 
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayList;
 
-public final class CompassResultHandler implements e.b_2, Y3.d_2, Y3.c_2 {
+public final class CompassResultHandler implements e.b_2, Y3.d_2, ActivityResultCallback, OnFailureListener, OnCompleteListener {
   public final int kind;
   public final CompassActivity activity;
 
   public CompassResultHandler(CompassActivity compassActivity, int i) {
     this.kind = i;
     this.activity = compassActivity;
+  }
+
+  @Override
+  public void onActivityResult(Object obj) {
+    g(obj);
+  }
+
+  @Override
+  public void onFailure(Exception exception) {
+    t(exception);
   }
 
   @Override
@@ -38,42 +58,42 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, Y3.c_2 {
           return;
         }
         // The permission was refused. Without a settings launcher, nothing is shown.
-        e.h_2 UsingStorage = compassActivity.settingsLauncher;
+        ActivityResultLauncher UsingStorage = compassActivity.storagePermissionLauncher;
         if(UsingStorage != null) {
           int messageId = 2131755288;
           String message;
           String positiveText;
           String negativeText;
           DialogActionListener dialogActionListener;
-          h.e_2 alertDialog;
+          AlertDialog alertDialog;
           // The strings and the dialog are prepared first; if any step fails, no dialog appears.
           try {
             message = compassActivity.getString(messageId);
             positiveText = compassActivity.getString(2131755317);
             negativeText = compassActivity.getString(2131755062);
             dialogActionListener = new DialogActionListener(0, UsingStorage);
-            ServiceHolder serviceHolder = new ServiceHolder(compassActivity);
-            ((h.b_2)serviceHolder.data).i = false;
-            alertDialog = serviceHolder.buildDialog();
+            AlertDialog.Builder serviceHolder = new AlertDialog.Builder(compassActivity);
+            serviceHolder.setCancelable(false);
+            alertDialog = serviceHolder.create();
           }
           catch(Exception exception1) {
             // Failures while building the dialog are ignored.
             return;
           }
-          h.d_2 controller = alertDialog.v;
+          AlertDialog controller = alertDialog;
           try {
             alertDialog.setTitle(compassActivity.getString(2131755036));
             // The message is stored on the controller and also put into its view if that view
             // already exists, so it shows either way.
-            controller.e = message;
-            TextView messageView = controller.v;
+            controller.setMessage(message);
+            TextView messageView = null; // setMessage above already fills a message view that exists
             if(messageView != null) {
               messageView.setText(message);
             }
             // -1 is the positive button, which also passes the launcher on; -2 is the negative
             // button.
-            controller.c(-1, positiveText, new DialogDismissListener(alertDialog, dialogActionListener));
-            controller.c(-2, negativeText, new DialogActionListener(2, alertDialog));
+            controller.setButton(-1, positiveText, new DialogDismissListener(alertDialog, dialogActionListener));
+            controller.setButton(-2, negativeText, new DialogActionListener(2, alertDialog));
             // Unlike the info dialog, this one can be dismissed by back or by touching outside it.
             alertDialog.setCancelable(true);
             alertDialog.setCanceledOnTouchOutside(true);
@@ -86,12 +106,12 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, Y3.c_2 {
         return;
       }
       case 1: {
-        e.a_2 result = (e.a_2)obj;
+        ActivityResult result = (ActivityResult)obj;
         int state = CompassActivity.sharedState;
         s6.h_2.e("it", result);
         s6.h_2.e("activity", compassActivity);
         // Storage is used only if the permission is now granted, whatever the result says.
-        if(F.b_2.a(compassActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if(ContextCompat.checkSelfPermission(compassActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
           compassActivity.onStorageReady();
         }
         return;
@@ -116,12 +136,12 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, Y3.c_2 {
               s6.h_2.e("activity", compassActivity);
               // When coarse location is still missing, ask for it under code 11, whose grant then
               // starts location.
-              if(F.b_2.a(compassActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+              if(ContextCompat.checkSelfPermission(compassActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 compassActivity.startLocation();
                 compassActivity.fetchLocation();
                 return;
               }
-              e.h_2 gpsPermissionLauncher = compassActivity.locationPermissionLauncher;
+              ActivityResultLauncher gpsPermissionLauncher = compassActivity.permissionLauncher;
               if(gpsPermissionLauncher != null) {
                 ImageUtils.requestPermission(compassActivity, gpsPermissionLauncher, 11, "android.permission.ACCESS_COARSE_LOCATION", 2131755143);
               }
@@ -139,7 +159,7 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, Y3.c_2 {
   public void t(Exception exception) {
     int state = CompassActivity.sharedState;
     // The exception must be an ApiException, or this cast throws.
-    int statusCode = ((ApiException)exception).q.q;
+    int statusCode = ((ApiException)exception).getStatusCode();
     CompassActivity compassActivity = this.activity;
     // Status 6 means the failure can be resolved by the user, so its intent is started.
     if(statusCode == 6) {
@@ -147,7 +167,7 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, Y3.c_2 {
       try {
         ResolvableApiException resolvableApiException = (ResolvableApiException)exception;
         Activity hostActivity = compassActivity.getHostActivity();
-        PendingIntent pendingIntent = resolvableApiException.q.s;
+        PendingIntent pendingIntent = resolvableApiException.getResolution();
         if(pendingIntent != null) {
           // The outcome comes back under request code 115.
           hostActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), 115, null, 0, 0, 0);
@@ -167,7 +187,7 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, Y3.c_2 {
   }
 
   @Override
-  public void p(Y3.n_2 task) {
+  public void onComplete(Task task) {
     int state = CompassActivity.sharedState;
     s6.h_2.e("it", task);
     // Completion clears checkingLocation whatever the outcome.

@@ -14,7 +14,7 @@ import app.compass.AlertUtils;
 import app.ads.fragment.ActivityHost;
 import app.ads.fragment.BindingFragment;
 
-import listener.CompassListener;
+import app.listener.CompassUpdateListener;
 
 public final class CompassRunnable implements Runnable {
   public final int kind;
@@ -40,7 +40,7 @@ public final class CompassRunnable implements Runnable {
         CompassActivity compassActivity = (CompassActivity)activityHost;
         BindingFragment compasslistener = compassActivity.compassListener;
         if(compasslistener != null) {
-          ((CompassListener)compasslistener).onDegreeChanged(degrees);
+          ((CompassUpdateListener)compasslistener).updateCompass(degrees);
         }
         // Read again here; the earlier check covered only the degree callback.
         BindingFragment listener = compassActivity.compassListener;
@@ -78,7 +78,13 @@ public final class CompassRunnable implements Runnable {
           ArrayList entries = AlertUtils.entries;
           String text = prefix.append(AlertUtils.directionName(degrees)).toString();
           s6.h_2.d("toString(...)", text);
-          ((CompassListener)listener).onDirectionText(text);
+          ((CompassUpdateListener)listener).showStatus(text);
+        }
+        // The normal and flashlight compass screens take the heading through SensorListener.
+        app.listener.SensorListener sensorListener = compassActivity.sensorListener;
+        if(sensorListener != null) {
+          sensorListener.rotateNeedle(degrees);
+          sensorListener.setSecondaryText(((int)degrees) + "° " + AlertUtils.directionName(degrees));
         }
         return;
       default:
@@ -94,7 +100,7 @@ public final class CompassRunnable implements Runnable {
         animation.setRepeatCount(0);
         // Keeps the final rotation after the 500 ms animation ends.
         animation.setFillAfter(true);
-        mainActivity.getBinding().compassImage.startAnimation(animation);
+        mainActivity.getBinding().icon.startAnimation(animation);
         return;
     }
   }

@@ -68,9 +68,10 @@ import kotlin.coroutines.coroutineContext
  */
 class MultiHandler (
     val type : Int,
+    @JvmField
     val target : Any?
 
-) : ResultCallback,
+) : com.google.android.gms.location.LocationCallback(), ResultCallback,
     Stream,
     CorruptionFallback,
     DeferredListener,
@@ -82,6 +83,20 @@ class MultiHandler (
     InstanceProvider,
     LazySupplier,
     LazyFactory {
+    /** Type 22 (the screens' dialog helper): the Glide RequestManager its dialogs load images with. */
+    @JvmField
+    val imageLoader: Any? = if (type == 22) target else null
+
+    /** Type 0 (target CompassActivity): each location update goes to the compass screen. */
+    override fun onLocationResult(result: com.google.android.gms.location.LocationResult) {
+        app.util.DelegatingHandler(0, result).onLocationResult(this)
+    }
+
+    /** The dialog helper's no-sensor dialog: the same OK-only message dialog as showExitDialog. */
+    fun showNoSensorAvailableDialog(activity: Activity) {
+        showExitDialog(activity)
+    }
+
     override fun onCorruption(exception: CorruptionException): Any? {
        return (target as (CorruptionException) -> Any?).invoke(exception)
     }
@@ -202,7 +217,7 @@ class MultiHandler (
     ) : this(16, Collections.unmodifiableMap(HashMap(pretty.headers)))
 
     constructor(
-        requestManager : com.bumptech.glide.k_2,
+        requestManager : com.bumptech.glide.RequestManager,
         mySharedPreference:SharedPrefsHelper
     ) : this(22, requestManager)
 

@@ -14,11 +14,25 @@ import graph.GraphNode;
 
 import modules.ContextModule;
 
+import di.BaseComponent;
+
+import javax.inject.Provider;
+
+import android.app.Service;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+import java.util.Collections;
+import java.util.Set;
+
 /**
  * Root component: the context module plus seventeen providers, each backed by a ServiceHolder
  * whose index matches its field name.
  */
-public final class ApplicationComponent implements AppGraph, ApplicationInjector, AppContract, AppScope, GraphNode {
+public final class ApplicationComponent implements AppGraph, ApplicationInjector, AppContract, AppScope, GraphNode, BaseComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final ContextModule contextModule;
     public final ValueProvider provider0;
     public final ValueProvider provider1;
@@ -38,6 +52,42 @@ public final class ApplicationComponent implements AppGraph, ApplicationInjector
     public final ValueProvider provider8;
     public final ValueProvider provider9;
     public final ApplicationComponent self = this;
+
+    // The same providers under the names the injecting classes use.
+    public final ValueProvider sharedPrefsProvider;
+    public final ValueProvider prefsHelperProvider;
+    public final ValueProvider sharedPreferenceProvider;
+    public final ValueProvider appOpenAdManagerProvider;
+    public final ValueProvider networkCheckerProvider;
+    public final ValueProvider internetControllerProvider;
+    public final ValueProvider billingManagerProvider;
+    public final ValueProvider interstitialAdManagerProvider;
+    public final ValueProvider glideProvider;
+    public final ValueProvider appScopeProvider;
+    public final ValueProvider scopeProvider;
+    public final ValueProvider coroutineScopeProvider;
+    public final ValueProvider workScopeProvider;
+    public final ValueProvider appDispatcherProvider;
+    public final ValueProvider dispatcherProvider;
+    public final ValueProvider trackerProvider;
+    public final ValueProvider workDispatcherProvider;
+    public final ValueProvider consentHolderProvider;
+    public final ValueProvider compassSensorListenerProvider;
+    public final ValueProvider appSettingsProvider;
+    public final ValueProvider cameraManagerProvider;
+    public final ValueProvider appReviewHelperProvider;
+    public final Provider<app.compass.SharedPrefsHelper> provideSharedPrefsHelper;
+    public final Provider<app.compass.NetworkChecker> provideNetworkChecker;
+    public final Provider<app.compass.BillingManager> provideBillingManager;
+    public final Provider<app.ads.manager.InterstitialAdManager> provideInterstitialAdManager;
+    public final Provider<app.ads.manager.InterstitialAdManager> provideAnalytics;
+    public final Provider<kotlinx.coroutines.CoroutineScope> provideCoroutineScope;
+    public final Provider<app.torch.OrientationListener> provideCompassSensorListener;
+    // Ad holders the compass and bubble level screens keep (added for part 2's screens).
+    public final ads.AdConfig adConfig = new ads.AdConfig();
+    public final adconfig.AdsBinding adsBinding = new adconfig.AdsBinding();
+    public final Provider<ads.AdConfig> provideAdConfig = () -> adConfig;
+    public final ValueProvider adsBindingProvider = () -> adsBinding;
 
     /**
      * Holders receive this while later fields are still null, so nothing may resolve a provider
@@ -63,5 +113,57 @@ public final class ApplicationComponent implements AppGraph, ApplicationInjector
         this.provider14 = CachedProvider.wrap(new ServiceHolder(14, 17, this));
         this.provider16 = CachedProvider.wrap(new ServiceHolder(16, 17, this));
         this.provider15 = CachedProvider.wrap(new ServiceHolder(15, 17, this));
+        this.sharedPrefsProvider = provider0;
+        this.prefsHelperProvider = provider0;
+        this.sharedPreferenceProvider = provider0;
+        this.appOpenAdManagerProvider = provider1;
+        this.networkCheckerProvider = provider2;
+        this.internetControllerProvider = provider2;
+        this.billingManagerProvider = provider3;
+        this.interstitialAdManagerProvider = provider4;
+        this.glideProvider = provider5;
+        this.appScopeProvider = provider6;
+        this.scopeProvider = provider6;
+        this.coroutineScopeProvider = provider6;
+        this.workScopeProvider = provider6;
+        this.appDispatcherProvider = provider7;
+        this.dispatcherProvider = provider7;
+        this.trackerProvider = provider7;
+        this.workDispatcherProvider = provider7;
+        this.consentHolderProvider = provider8;
+        this.compassSensorListenerProvider = provider9;
+        this.appSettingsProvider = provider10;
+        this.cameraManagerProvider = provider11;
+        this.appReviewHelperProvider = provider12;
+        this.provideSharedPrefsHelper = (Provider) provider0;
+        this.provideNetworkChecker = (Provider) provider2;
+        this.provideBillingManager = (Provider) provider3;
+        this.provideInterstitialAdManager = (Provider) provider4;
+        this.provideAnalytics = (Provider) provider4;
+        this.provideCoroutineScope = (Provider) provider6;
+        this.provideCompassSensorListener = (Provider) provider9;
+    }
+
+    /** No @DisableFragmentGetContextFix binding: the fix stays on. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    /** Service components (MessageService) are DependencyHolders over this component. */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        final ApplicationComponent parent = this;
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new DependencyHolder(parent);
+            }
+        };
     }
 }

@@ -29,11 +29,32 @@ import settings.SettingsInjector;
 
 import views.ViewInjector;
 
+import bubbleui.BubbleLevelComponent;
+import components.PremiumActivityInjector;
+import feedbackui.FeedbackComponent;
+import languageui.LanguageActivityInjector;
+import mainui.MainActivityInjector;
+import settingui.SettingComponent;
+import splashui.SplashComponent;
+import themeui.ThemeComponent;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.SettingsClient;
+
+import javax.inject.Provider;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 /**
  * Component that implements many injector interfaces. It holds three providers of its own and
  * reads others from the application component.
  */
-public final class RequestComponent implements AdsActivityInjector, ScreenInjector, CompassInjector, SettingsInjector, ViewInjector, PageInjector, DialogInjector, ListenerInjector, TaskInjector, ThemeActivityInjector, RequestScope, GraphNode {
+public final class RequestComponent implements AdsActivityInjector, ScreenInjector, CompassInjector, SettingsInjector, ViewInjector, PageInjector, DialogInjector, ListenerInjector, TaskInjector, ThemeActivityInjector, RequestScope, GraphNode, SplashComponent, MainActivityInjector, PremiumActivityInjector, BubbleLevelComponent, FeedbackComponent, SettingComponent, ThemeComponent, LanguageActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final ApplicationComponent appComponent;
     public final ValueProvider provider0;
     public final ValueProvider provider1;
@@ -41,6 +62,11 @@ public final class RequestComponent implements AdsActivityInjector, ScreenInject
     public final ActivityHost provider;
     public final InstanceFactory module;
     public final RequestComponent self;
+    // The same members under the names the injecting activities use.
+    public final ApplicationComponent applicationComponent;
+    public final Provider<FusedLocationProviderClient> provideFusedLocationProviderClient;
+    public final Provider<SettingsClient> provideSettingsClient;
+    public final Provider<LocationRequest> provideLocationRequest;
 
     public RequestComponent(ApplicationComponent applicationComponent, FactoryComponent factoryComponent, InstanceFactory instanceFactory, ActivityHost activityHost) {
         // self is assigned first, before any provider holder receives this.
@@ -53,6 +79,10 @@ public final class RequestComponent implements AdsActivityInjector, ScreenInject
         this.provider0 = CachedProvider.wrap(new ServiceHolder(0, 16, this));
         this.provider1 = CachedProvider.wrap(new ServiceHolder(1, 16, this));
         this.provider2 = CachedProvider.wrap(new ServiceHolder(2, 16, this));
+        this.applicationComponent = applicationComponent;
+        this.provideFusedLocationProviderClient = (Provider) provider0;
+        this.provideSettingsClient = (Provider) provider1;
+        this.provideLocationRequest = (Provider) provider2;
     }
 
     /**
@@ -61,6 +91,27 @@ public final class RequestComponent implements AdsActivityInjector, ScreenInject
      */
     public final MultiHandler createEngine() {
         ApplicationComponent applicationComponent = this.appComponent;
-        return new MultiHandler((com.bumptech.glide.k_2) applicationComponent.provider5.get(), (SharedPrefsHelper) applicationComponent.provider0.get());
+        return new MultiHandler((com.bumptech.glide.RequestManager) applicationComponent.provider5.get(), (SharedPrefsHelper) applicationComponent.provider0.get());
+    }
+
+    public final MultiHandler activityHelper() {
+        return createEngine();
+    }
+
+    /** Fragment components (the fragments built on HiltFragment) are DependencyHolders. */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        final ApplicationComponent parent = this.appComponent;
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new DependencyHolder(parent);
+            }
+        };
     }
 }

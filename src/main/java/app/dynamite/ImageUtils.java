@@ -23,8 +23,6 @@ import app.compass.DialogActionListener;
 import app.compass.DialogDismissListener;
 import app.compass.DialogPositiveListener;
 import app.provider.ServiceHolder;
-import app.twilight.DialogController;
-import app.twilight.DialogParams;
 import app.twilight.PromptDialog;
 
 import bitmaps.Bitmaps;
@@ -40,7 +38,6 @@ import parsers.HeaderParser;
 import perf.PerfLogger;
 import platform.PlatformVersion;
 import pool.BufferPool;
-import results.PermissionLauncher;
 import s6.h_2;
 import scaling.ScaleMath;
 import size.ScaleMode;
@@ -344,7 +341,7 @@ public abstract class ImageUtils {
         throw new RuntimeException("Expected instanceof GlideModule, but found: " + newInstance);
     }
 
-    public static void requestPermission(Activity activity, PermissionLauncher permissionCallback, int requestCode, String permission, int messageResId) {
+    public static void requestPermission(Activity activity, androidx.activity.result.ActivityResultLauncher permissionCallback, int requestCode, String permission, int messageResId) {
         boolean check;
         int sdkInt = Build.VERSION.SDK_INT;
         // POST_NOTIFICATIONS is only a runtime permission from API 33, so no rationale is shown
@@ -443,29 +440,18 @@ public abstract class ImageUtils {
     public static void showDialog(Activity activity, String message, String positiveText, String negativeText, DialogInterface.OnClickListener onClickListener) {
         h_2.e("activity", activity);
 
-        ServiceHolder alertDialogBuilder = new ServiceHolder(activity);
-        DialogParams params = (DialogParams) alertDialogBuilder.data;
-        params.cancelable = false;
-
-        PromptDialog alertDialog = alertDialogBuilder.buildDialog();
+        PromptDialog alertDialog = new PromptDialog(activity);
 
         String title = activity.getString(2131755036);
         alertDialog.setTitle(title);
 
-        DialogController alert = alertDialog.controller;
-        alert.message = message;
-        TextView messageView = alert.messageView;
-        // The message view may not exist until the dialog is shown; the controller field covers
-        // that case.
-        if (messageView != null) {
-            messageView.setText(message);
-        }
+        alertDialog.setMessage(message);
 
         DialogDismissListener disListener = new DialogDismissListener(alertDialog, onClickListener);
-        alert.setButton(-1, positiveText, disListener);
+        alertDialog.setButton(-1, positiveText, disListener);
 
         DialogActionListener actionListener = new DialogActionListener(2, alertDialog);
-        alert.setButton(-2, negativeText, actionListener);
+        alertDialog.setButton(-2, negativeText, actionListener);
 
         alertDialog.setCancelable(true);
         alertDialog.setCanceledOnTouchOutside(true);

@@ -19,13 +19,13 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivit
 
 import s6.h_2;
 
-import w0.D_2;
-import w0.f0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Main menu adapter, diffed by ItemDiffCallback kind 2 on MainMenuModel.
  */
-public final class AdAdapter extends D_2 {
+public final class AdAdapter extends ListAdapter {
 
     public final InterstitialAdManager controller;
 
@@ -43,7 +43,7 @@ public final class AdAdapter extends D_2 {
     }
 
     @Override
-    public final void d(f0_2 f0_2Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder f0_2Var, int i) {
         // Positions 0 and 1 bind as headers; every other position binds as a content row.
         if (i != 0 && i != 1) {
             AdViewHolder adViewHolder = (AdViewHolder) f0_2Var;
@@ -73,7 +73,7 @@ public final class AdAdapter extends D_2 {
     }
 
     @Override
-    public final f0_2 e(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         h_2.e("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427469, viewGroup, false);
         // i tracks the last id looked up, so the exception names the first of the six required
@@ -109,5 +109,15 @@ public final class AdAdapter extends D_2 {
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The item at a position (getItem, for the click handler in this package). */
+    public final Object j(int position) {
+        return getItem(position);
+    }
+
+    /** Shows the given list (submitList). */
+    public final void setItems(java.util.List items) {
+        submitList(items);
     }
 }

@@ -2,9 +2,9 @@ package app.selection;
 
 import app.binding.MenuItemBinding;
 
-import w0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AdViewHolder extends f0_2 {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
 
     public final MenuItemBinding binding;
 
@@ -15,5 +15,10 @@ public final class AdViewHolder extends f0_2 {
         super(binding.root);
         this.binding = binding;
         binding.root.setOnClickListener(new ClickHandler(this, 2, adAdapter));
+    }
+
+    /** The holder's position in its adapter, or -1 (getBindingAdapterPosition). */
+    public final int b() {
+        return getBindingAdapterPosition();
     }
 }

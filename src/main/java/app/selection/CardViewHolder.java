@@ -4,9 +4,9 @@ import androidx.cardview.widget.CardView;
 
 import app.binding.CardBinding;
 
-import w0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CardViewHolder extends f0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     public final ColorAdapter adapter;
 
@@ -21,5 +21,10 @@ public final class CardViewHolder extends f0_2 {
         this.adapter = adapter;
         this.binding = cardBinding;
         ((CardView) cardBinding.cardView).setOnClickListener(new ClickHandler(this, 0, adapter));
+    }
+
+    /** The holder's position in its adapter, or -1 (getBindingAdapterPosition). */
+    public final int b() {
+        return getBindingAdapterPosition();
     }
 }

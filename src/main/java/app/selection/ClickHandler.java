@@ -21,7 +21,7 @@ import app.theme.ui.NoOpLambda;
 import app.torch.TorchBlinkCoroutine;
 import app.torch.TorchController;
 
-import C6.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
 import android.view.View;
@@ -35,7 +35,6 @@ import com.google.android.gms.internal.play_billing.B_2;
 
 import s6.h_2;
 
-import w0.J_2;
 
 /**
  * One click listener shared by several screens. The kind selects the branch, and source and owner
@@ -93,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (listener2 != null) {
                         listener2.onOptionSelected(currentList);
                     }
-                    optionAdapter.a.b();
+                    optionAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -152,9 +151,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // item each, and before the listener runs, so the listener sees the new
                         // selection.
                         object2.selectedIndex = bindingAdapterPosition5;
-                        J_2 j = object2.a;
-                        j.d(v1, 1);
-                        j.d(bindingAdapterPosition5, 1);
+                        object2.notifyItemChanged(v1);
+                        object2.notifyItemChanged(bindingAdapterPosition5);
                         NoOpLambda listener5 = object2.listener;
                         if (listener5 != null) {
                             SelectableModel item2 = (SelectableModel) object2.j(bindingAdapterPosition5);
@@ -175,9 +173,8 @@ public final class ClickHandler implements View.OnClickListener {
                     if (bindingAdapterPosition6 != i5) {
                         // Same rules as kind 4, for the grid holder type.
                         menuItemAdapter.selectedIndex = bindingAdapterPosition6;
-                        J_2 j2 = menuItemAdapter.a;
-                        j2.d(i5, 1);
-                        j2.d(bindingAdapterPosition6, 1);
+                        menuItemAdapter.notifyItemChanged(i5);
+                        menuItemAdapter.notifyItemChanged(bindingAdapterPosition6);
                         NoOpLambda listener6 = menuItemAdapter.listener;
                         if (listener6 != null) {
                             SelectableModel item3 = (SelectableModel) menuItemAdapter.j(bindingAdapterPosition6);
@@ -192,7 +189,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 FlashLightFragment flashLightFragment = (FlashLightFragment) obj2;
                 // Devices without a camera flash get a message instead of any torch change.
-                if (flashLightFragment.d0().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
+                if (flashLightFragment.requireActivity().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
                     TorchController torchController = flashLightFragment.flashlightProvider;
                     if (torchController == null) {
                         h_2.i("flashlightProvider");
@@ -219,7 +216,7 @@ public final class ClickHandler implements View.OnClickListener {
                         torchController2.stop();
                         torchController2.active = true;
                         TorchBlinkCoroutine torchBlinkTask = new TorchBlinkCoroutine(torchController2, null);
-                        torchController2.torchJob = z_2.n(torchController2.scope, null, torchBlinkTask, 3);
+                        torchController2.torchJob = BuildersKt.launch(torchController2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, torchBlinkTask);
                     }
                     // The icon follows active as read after the toggle.
                     boolean z2 = torchController2.active;
@@ -230,8 +227,8 @@ public final class ClickHandler implements View.OnClickListener {
                         imageView.setImageResource(2131165444);
                     }
                 } else {
-                    Activity activity = flashLightFragment.d0();
-                    String string = flashLightFragment.x(2131755116);
+                    Activity activity = flashLightFragment.requireActivity();
+                    String string = flashLightFragment.getString(2131755116);
                     h_2.d("getString(...)", string);
                     AlertUtils.showMessage(activity, string);
                 }
@@ -298,7 +295,7 @@ public final class ClickHandler implements View.OnClickListener {
                     SelectedItemsCollector selectedItemsTask = new SelectedItemsCollector(colorAdapter2, v12, null);
                     // The selected items are gathered in the adapter's scope and delivered to
                     // ResultCallback kind 2.
-                    z_2.n(colorAdapter2.scope, null, selectedItemsTask, 3);
+                    BuildersKt.launch(colorAdapter2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, selectedItemsTask);
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.selection;
 
-import C6.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,17 +17,17 @@ import app.model.FeedbackOption;
 
 import s6.h_2;
 
-import w0.D_2;
-import w0.f0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for FeedbackOption cards, diffed by ItemDiffCallback kind 0.
  */
-public final class ColorAdapter extends D_2 {
+public final class ColorAdapter extends ListAdapter<FeedbackOption, RecyclerView.ViewHolder> {
 
-    public final w_2 scope;
+    public final CoroutineScope scope;
 
-    public final D6.d_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
     /**
      * Both colours are 0 until the owner assigns them. They are read at bind time, so a change
@@ -39,7 +39,7 @@ public final class ColorAdapter extends D_2 {
 
     public int selectedColor;
 
-    public ColorAdapter(Context context, w_2 coroutineScope, D6.d_2 dVar) {
+    public ColorAdapter(Context context, CoroutineScope coroutineScope, kotlinx.coroutines.CoroutineDispatcher dVar) {
         super(ItemDiffCallback.byIdCallback);
         // The context is checked for null but not kept.
         h_2.e("context", context);
@@ -50,7 +50,7 @@ public final class ColorAdapter extends D_2 {
     }
 
     @Override
-    public final void d(f0_2 f0_2Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder f0_2Var, int i) {
         CardViewHolder holder = (CardViewHolder) f0_2Var;
         Object item = j(i);
         int length = 0;
@@ -68,7 +68,7 @@ public final class ColorAdapter extends D_2 {
     }
 
     @Override
-    public final f0_2 e(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         h_2.e("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427468, viewGroup, false);
         // i always holds the last id looked up, so the exception names the first view that is
@@ -86,5 +86,15 @@ public final class ColorAdapter extends D_2 {
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The item at a position (getItem, for the click handler in this package). */
+    public final Object j(int position) {
+        return getItem(position);
+    }
+
+    /** Shows the given list (submitList). */
+    public final void setItems(java.util.List items) {
+        submitList(items);
     }
 }

@@ -42,7 +42,7 @@ public final class InterstitialCallback implements InterstitialListener, r_2 {
     }
 
     @Override public boolean e(View view) {
-        ((SideSheetBehavior) this.owner).v(this.index);
+        ((SideSheetBehavior) this.owner).setState(this.index);
         // Always reports the action as handled.
         return true;
     }

@@ -15,12 +15,16 @@ import s6.h_2;
  * an instance must only serve lists of that type, for example kind 0 for FeedbackOption and kind 2
  * for MainMenuModel.
  */
-public final class ItemDiffCallback extends w0.c_2 {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public static final ItemDiffCallback byIdCallback = new ItemDiffCallback(0);
     public static final ItemDiffCallback byContentCallback = new ItemDiffCallback(1);
     public static final ItemDiffCallback byNumberCallback = new ItemDiffCallback(2);
     public static final ItemDiffCallback byDayCallback = new ItemDiffCallback(3);
     public static final ItemDiffCallback byHourCallback = new ItemDiffCallback(4);
+    /** Kind 5: weather forecast items (WeatherInfoModel). */
+    public static final ItemDiffCallback byWeatherCallback = new ItemDiffCallback(5);
+    /** Kind 3 under the name the settings screen uses. */
+    public static final ItemDiffCallback SETTING_ITEMS = byDayCallback;
     public final int kind;
 
     public ItemDiffCallback(int i) {
@@ -32,7 +36,7 @@ public final class ItemDiffCallback extends w0.c_2 {
      * Compares a key field per kind. Kinds 0 and 2 compare title with ==, kind 1 compares code
      * with equals, and kinds 3 and 4 compare id. Kind 5 and above fall back to full equals.
      */
-    @Override public final boolean a(Object obj, Object obj2) {
+    @Override public final boolean areItemsTheSame(Object obj, Object obj2) {
         int r0 = this.kind;
         switch (r0) {
             case 0: {
@@ -74,7 +78,7 @@ public final class ItemDiffCallback extends w0.c_2 {
      * Mostly full equals. Kind 1 compares only index, and kind 5 and above compare only wind
      * speed, so other changed fields of those items give true here.
      */
-    @Override public final boolean b(Object obj, Object obj2) {
+    @Override public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 return ((FeedbackOption)obj).equals((FeedbackOption) obj2)    ;

@@ -2,9 +2,9 @@ package app.selection;
 
 import app.binding.CardRowBinding;
 
-import w0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends f0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final OptionAdapter adapter;
 
@@ -18,5 +18,10 @@ public final class ItemViewHolder extends f0_2 {
         this.adapter = adapter;
         this.binding = binding;
         binding.cardView.setOnClickListener(new ClickHandler(this, 1, adapter));
+    }
+
+    /** The holder's position in its adapter, or -1 (getBindingAdapterPosition). */
+    public final int b() {
+        return getBindingAdapterPosition();
     }
 }

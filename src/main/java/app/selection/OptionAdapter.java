@@ -15,33 +15,33 @@ import app.options.OptionListener;
 
 import s6.h_2;
 
-import w0.D_2;
-import w0.f0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for OptionModel rows. The diff callback comes from the caller and must cast to
  * OptionModel, as ItemDiffCallback kind 1 does.
  */
-public final class OptionAdapter extends D_2 {
+public final class OptionAdapter extends ListAdapter {
     public OptionListener listener;
     /**
      * Starts at 0, so the row at position 0 shows the mark until a click sets another value.
      */
     public int selectedIndex;
 
-    public OptionAdapter(w0.c_2 diffCallback) {
+    public OptionAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void d(f0_2 f0_2Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder f0_2Var, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) f0_2Var;
         Object item = j(i);
         h_2.d("getItem(...)", item);
         OptionModel option = (OptionModel) item;
         ((AppCompatTextView) itemViewHolder.binding.subtitleView).setText(option.name);
         ((AppCompatTextView) itemViewHolder.binding.titleView).setText(option.code);
-        ((AppCompatImageView) itemViewHolder.binding.dividerView).setImageResource(option.iconRes);
+        ((AppCompatImageView) itemViewHolder.binding.rootView).setImageResource(option.iconRes);
         // Setting resource 0 clears the image. Recycled holders would otherwise keep the mark from
         // another row.
         if (itemViewHolder.adapter.selectedIndex == i) {
@@ -52,7 +52,7 @@ public final class OptionAdapter extends D_2 {
     }
 
     @Override
-    public final f0_2 e(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         h_2.e("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427477, viewGroup, false);
         CardView cardView = (CardView) inflate;
@@ -78,5 +78,15 @@ public final class OptionAdapter extends D_2 {
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The item at a position (getItem, for the click handler in this package). */
+    public final Object j(int position) {
+        return getItem(position);
+    }
+
+    /** Shows the given list (submitList). */
+    public final void setItems(java.util.List items) {
+        submitList(items);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 suspend fun collectSelectedItems(viewModel: ColorAdapter, repository: ResultCallback) {
     val selectedItems = mutableListOf<SelectableItem>()
     // Reads a copy of the differ's current list, and selected items keep their list order.
-    viewModel.differ.currentList.toMutableList().forEach {
+    viewModel.currentList.toMutableList().forEach {
         if (it.isSelected) {
             selectedItems += it
         }
@@ -15,6 +15,6 @@ suspend fun collectSelectedItems(viewModel: ColorAdapter, repository: ResultCall
 
     // The selection is gathered before switching to the view model's dispatcher.
     withContext(viewModel.dispatcher) {
-        ListLoadCoroutine(repository, selectedItems)
+        repository.onResult(ArrayList(selectedItems))
     }
 }

@@ -3,7 +3,6 @@ package app.shapes;
 import android.graphics.Path;
 
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.LottieProperty;
 
 import app.animation.ContentListener;
 import app.animation.PathKeyframeAnimation;

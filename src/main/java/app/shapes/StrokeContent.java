@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.LottieProperty;
 
 import app.animation.BaseKeyframeAnimation;
 import app.animation.ColorFilterAnimation;

@@ -1,9 +1,7 @@
 package app.tasks;
 
-import B4.j;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import C4.l_2;
-import C4.r_2;
 
 import android.app.AlertDialog;
 import android.text.Editable;
@@ -43,38 +41,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // Completes a downloaded in-app update
                 final SplashKingActivity activity = (SplashKingActivity) host;
-                final B4.d_2 updateManager = activity.appUpdateManager;
+                final AppUpdateManager updateManager = activity.appUpdateManager;
                 // A missing update manager is reported through s6.h_2.i and then ends in a
                 // NullPointerException.
                 if (updateManager == null) {
                     s6.h_2.i("appUpdateManager");
                     throw null;
                 }
-                final String packageName = updateManager.c.getPackageName();
-                final j service = updateManager.a;
-                final r_2 connection = service.a;
-                // Without a connection the click only logs error -9, when PlayCore logging at
-                // level 6 is enabled, and hands an InstallException(-9) to I4.b_2.i; nothing is
-                // posted.
-                if (connection == null) {
-                    Object[] args = {-9};
-                    final l_2 logger = j.e;
-                    logger.getClass();
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore", l_2.d(logger.a, "onError(%d)", args));
-                    }
-                    I4.b_2.i(new InstallException(-9));
-                } else {
-                    Object[] args = {packageName};
-                    final l_2 logger = j.e;
-                    logger.c("completeUpdate(%s)", args);
-                    final Y3.g_2 completionSource = new Y3.g_2();
-                    // The completion task is not run inline; it is wrapped in a second task and
-                    // posted through connection.a().
-                    B4.f_2 completeTask = new B4.f_2(service, completionSource, completionSource, packageName, 1);
-                    Runnable postTask = new B4.f_2(connection, completionSource, completionSource, completeTask, 2);
-                    connection.a().post(postTask);
-                }
+                updateManager.completeUpdate();
                 return;
             case 1:
                 final ViewBindingFactory viewBindingFactory = (ViewBindingFactory) host;
@@ -86,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 picker.c0();
                 throw null;
             case 3:
-                h.e_2 dialog = (h.e_2) host;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) host;
                 dialog.dismiss();
                 return;
             case 4:

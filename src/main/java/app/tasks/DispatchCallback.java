@@ -12,6 +12,10 @@ import configclient.RemoteConfigFetcher;
 import tasks.AsyncResult;
 
 import android.app.Activity;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -59,15 +63,15 @@ import components.TraceSection;
 import container.ComponentLookup;
 import tasks.TaskCompleteListener;
 import tasks.TaskFailureListener;
-import tasks.TaskListener;
-import models.MainMenuModel;
+import com.google.android.gms.tasks.OnCompleteListener;
+import app.model.MainMenuModel;
 import listeners.ListenerEvent;
 import listeners.ListenerPair;
 import runtime.NullChecks;
-import activityresult.ActivityResultHandler;
-import activityresult.LaunchResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import priority.EventPriority;
-import config.ConfigValues;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import intents.IntentHandler;
 import intents.RequestTracker;
 import collections.KeyedMap;
@@ -79,7 +83,7 @@ import extractors.VersionSource;
  * method, and `owner` and `target` are cast to that kind's types, so a caller must pass objects
  * matching the kind it chooses.
  */
-public final class DispatchCallback implements TaskListener, ServiceListener, EventListener, TaskFailureListener, TaskCompleteListener, EventStoreListener, ListenerPair, ActivityResultHandler, ActionCallback {
+public final class DispatchCallback implements OnCompleteListener, ServiceListener, EventListener, TaskFailureListener, TaskCompleteListener, EventStoreListener, ListenerPair, ActivityResultCallback<ActivityResult>, ActionCallback, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -140,8 +144,20 @@ public final class DispatchCallback implements TaskListener, ServiceListener, Ev
         this.owner = splashCallback;
     }
 
+    /**
+     * Kind 11: the consent information is up to date. A consent form is loaded and shown if one
+     * is required; when it is dismissed (or none was needed) the splash callback continues, with
+     * or without a form error.
+     */
+    @Override // ConsentInformation.OnConsentInfoUpdateSuccessListener
+    public final void onConsentInfoUpdateSuccess() {
+        final SplashCallback splashCallback = (SplashCallback) this.owner;
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired((SplashKingActivity) this.target,
+                formError -> splashCallback.onConsentGatheringComplete());
+    }
+
     @Override // tasks.TaskListener
-    public final void onTaskComplete(AsyncResult task) {
+    public final void onComplete(Task task) {
         // Kind 0 expects config values as owner and the splash activity as target. Any other kind
         // passes the target intent to the owner handler.
         switch (this.kind) {
@@ -152,7 +168,7 @@ public final class DispatchCallback implements TaskListener, ServiceListener, Ev
                 NullChecks.checkParameter("task", task);
                 // On a failed fetch the static flags keep whatever values they already had.
                 if (task.isSuccessful()) {
-                    ConfigValues configValues = (ConfigValues) obj;
+                    FirebaseRemoteConfig configValues = (FirebaseRemoteConfig) obj;
                     configValues.getBoolean("Progress_Interstitial_Enable");
                     // The long value is narrowed to int, so values outside the int range wrap
                     // around.
@@ -206,7 +222,7 @@ public final class DispatchCallback implements TaskListener, ServiceListener, Ev
         } else if (i2 == 2131755353) {
             // The weather screen opens only when the network is available. Otherwise a message is
             // shown and the user stays on the menu.
-            if (mainActivity.getNetworkState().isAvailable()) {
+            if (mainActivity.getNetworkState().isOnline()) {
                 mainActivity.startActivity(new Intent(mainActivity.getContextActivity(), CompassActivity.class).putExtra("isWeather", true));
                 return;
             }
@@ -344,23 +360,22 @@ public final class DispatchCallback implements TaskListener, ServiceListener, Ev
     }
 
     @Override // activityresult.ActivityResultHandler
-    public final void onSpeechResult(Object obj) {
+    public final void onActivityResult(ActivityResult launchResult) {
         SearchTextHandler searchTextHandler = (SearchTextHandler) this.target;
-        LaunchResult launchResult = (LaunchResult) obj;
         NullChecks.checkParameter("result", launchResult);
         // Only result code -1 is handled; any other code is ignored. Only the first recognised
         // phrase is used. An empty list throws inside the try and is shown as a message, and a
         // null list sets the query to the text "null".
-        if (launchResult.resultCode == -1) {
+        if (launchResult.getResultCode() == -1) {
             try {
-                Intent intent = launchResult.data;
+                Intent intent = launchResult.getData();
                 if (intent != null) {
                     ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                     searchTextHandler.setQuery(String.valueOf(stringArrayListExtra != null ? stringArrayListExtra.get(0) : null));
                 }
             } catch (Exception e) {
                 ArrayList arrayList = AlertUtils.entries;
-                AlertUtils.showMessage(((WeatherFragment) this.owner).requireHostActivity(), String.valueOf(e.getMessage()));
+                AlertUtils.showMessage(((WeatherFragment) this.owner).requireActivity(), String.valueOf(e.getMessage()));
                 Log.d("mic", "listenForSpeechInput: " + e.getMessage());
             }
         }
@@ -473,7 +488,7 @@ public final class DispatchCallback implements TaskListener, ServiceListener, Ev
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         // With no recorded installer the value stays empty.
                         if (installerPackageName != null) {
-                            str = FirebaseCommonRegistrar.a(installerPackageName);
+                            str = installerPackageName.replace(' ', '_').replace('/', '_');
                             break;
                         }
                         break;

@@ -8,9 +8,11 @@ import app.selection.ClickHandler;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.material.snackbar.Snackbar;
 
-public final class InstallStateHandler {
+public final class InstallStateHandler implements InstallStateUpdatedListener {
     public final SplashKingActivity activity;
 
     public InstallStateHandler(final SplashKingActivity splashKingActivity) {
@@ -21,19 +23,20 @@ public final class InstallStateHandler {
      * Shows a snackbar offering a restart once the update is downloaded; every other state is
      * ignored.
      */
-    public final void showRestartSnackbar(final zza installState) {
+    @Override
+    public final void onStateUpdate(final InstallState installState) {
 
         final int i = SplashKingActivity.DEFAULT_STATE;
 
         // 11: update downloaded, offer a restart
-        if (installState.a == 11) {
+        if (installState.installStatus() == 11) {
             final SplashKingActivity splashKingActivity = this.activity;
             splashKingActivity.getClass();
             // Any failure, such as the anchor view missing or the child not being a
             // SnackbarContentLayout, is swallowed, so no snackbar appears and nothing crashes.
             try {
-                final x4.g_2 snackbar = x4.g_2.f(splashKingActivity.findViewById(2131231306));
-                final ViewGroup view = snackbar.i;
+                final Snackbar snackbar = Snackbar.make(splashKingActivity.findViewById(2131231306), "An update has been downloaded.", Snackbar.LENGTH_INDEFINITE);
+                final ViewGroup view = (ViewGroup) snackbar.getView();
                 try {
                     // Action 0 completes the downloaded update; ClickHandler with code 9 wraps it
                     // for the snackbar button.
@@ -42,17 +45,15 @@ public final class InstallStateHandler {
                     final String actionText = "RESTART";
                     if (!TextUtils.isEmpty(actionText)) {
                         // B is kept in step with whether the action button is shown.
-                        snackbar.B = true;
                         actionView.setVisibility(0);
                         actionView.setText(actionText);
-                        actionView.setOnClickListener(new ClickHandler(snackbar, 9, clickDispatcher));
+                        actionView.setOnClickListener(v -> { clickDispatcher.onClick(v); snackbar.dismiss(); });
                     } else {
                         actionView.setVisibility(8);
                         actionView.setOnClickListener(null);
-                        snackbar.B = false;
                     }
                     ((SnackbarContentLayout) view.getChildAt(0)).getActionView().setTextColor(splashKingActivity.getColor(2131034146));
-                    snackbar.g();
+                    snackbar.show();
                 } catch (final Exception ignored) {
                 }
             } catch (final Exception ignored) {

@@ -18,10 +18,10 @@ public final class PurchaseFlagSetter implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.activity.getPreferences().editor.putBoolean("isAppPurchased", true).apply();
+                this.activity.getPrefsHelper().editor.putBoolean("isAppPurchased", true).apply();
                 return;
             default:
-                this.activity.getPreferences().editor.putBoolean("isAppPurchased", false).apply();
+                this.activity.getPrefsHelper().editor.putBoolean("isAppPurchased", false).apply();
                 return;
         }
     }

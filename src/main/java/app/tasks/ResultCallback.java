@@ -1,7 +1,7 @@
 package app.tasks;
 
-import appupdate.UpdateInfo;
-import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -18,10 +18,10 @@ import functions.ResultFunction;
 
 import runtime.NullChecks;
 
-import activityresult.Launcher;
-import activityresult.SenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import loading.IoTracker;
-import models.FeedbackOption;
+import app.model.FeedbackOption;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,13 +45,13 @@ public final class ResultCallback implements ResultFunction {
         switch (this.kind) {
             case 0:
                 SplashKingActivity splashKingActivity = (SplashKingActivity) this.owner;
-                UpdateInfo updateInfo = (UpdateInfo) obj;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 int i = SplashKingActivity.DEFAULT_STATE;
                 // Every path that does not launch an update flow ends in startProgressAndLoadAds,
                 // so the splash screen never stalls. Only availability 2 attempts an update.
                 if (updateInfo != null) {
                     splashKingActivity.getClass();
-                    if (updateInfo.availability == 2) {
+                    if (updateInfo.updateAvailability() == 2) {
                         byte flags = (byte) ((byte) (0 | 1) | 2);
                         if (flags != 3) {
                             StringBuilder sb = new StringBuilder();
@@ -63,25 +63,25 @@ public final class ResultCallback implements ResultFunction {
                             }
                             throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                         }
-                        PendingIntent pendingIntent = updateInfo.pendingIntent;
-                        if ((pendingIntent == null ? null : pendingIntent) != null) {
+                        // Update type 0 is FLEXIBLE: InstallStateHandler waits for the download.
+                        if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                             try {
-                                UpdateManager updateManager = splashKingActivity.appUpdateManager;
+                                AppUpdateManager updateManager = splashKingActivity.appUpdateManager;
                                 if (updateManager == null) {
                                     NullChecks.throwUninitialized("appUpdateManager");
                                     throw null;
                                 }
-                                InstallStateHandler installStateHandler = splashKingActivity.lifecycleObserver;
+                                InstallStateHandler installStateHandler = splashKingActivity.installStateHandler;
                                 synchronized (updateManager) {
                                     // The install listener is registered under the manager's
                                     // monitor before the flow is launched.
-                                    updateManager.listeners.register(installStateHandler);
+                                    updateManager.registerListener(installStateHandler);
                                 }
                                 if (splashKingActivity.appUpdateManager == null) {
                                     NullChecks.throwUninitialized("appUpdateManager");
                                     throw null;
                                 }
-                                Launcher launcher = splashKingActivity.permissionLauncher;
+                                ActivityResultLauncher launcher = splashKingActivity.notificationPermissionLauncher;
                                 byte launchFlags = (byte) ((byte) (0 | 1) | 2);
                                 if (launchFlags != 3) {
                                     StringBuilder sb2 = new StringBuilder();
@@ -94,15 +94,9 @@ public final class ResultCallback implements ResultFunction {
                                     throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));
                                 }
                                 if (launcher != null) {
-                                    PendingIntent pendingIntent2 = updateInfo.pendingIntent;
                                     // `consumed` is set before launching, so the same update info
                                     // cannot start the flow twice.
-                                    if ((pendingIntent2 != null ? pendingIntent2 : null) != null && !updateInfo.consumed) {
-                                        updateInfo.consumed = true;
-                                        IntentSender intentSender = (pendingIntent2 == null ? null : pendingIntent2).getIntentSender();
-                                        NullChecks.checkParameter("intentSender", intentSender);
-                                        launcher.launch(new SenderRequest(intentSender, null, 0, 0));
-                                    }
+                                    updateManager.startUpdateFlowForResult(updateInfo, launcher, AppUpdateOptions.defaultOptions(0));
                                 }
                                 // A launched or skipped flow returns without starting progress.
                                 // Any exception falls back to starting progress and loading ads.

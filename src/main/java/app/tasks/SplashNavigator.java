@@ -4,6 +4,10 @@ import android.animation.ValueAnimator;
 import android.content.Intent;
 
 import app.ads.manager.AdsCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.binding.ProgressTextBinding;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.language.LanguageActivity;
@@ -16,7 +20,7 @@ import com.google.android.gms.internal.play_billing.B_2;
  * Drives the splash flow: every callback here ends either in starting progress and ads or in
  * leaving the splash screen.
  */
-public final class SplashNavigator implements Y3.d_2, e.b_2, AdsCallback, Y3.b_2 {
+public final class SplashNavigator implements OnFailureListener, ActivityResultCallback<ActivityResult>, AdsCallback, OnCanceledListener, SplashCallback {
     public final SplashKingActivity activity;
 
     public SplashNavigator(SplashKingActivity splashKingActivity) {
@@ -32,17 +36,17 @@ public final class SplashNavigator implements Y3.d_2, e.b_2, AdsCallback, Y3.b_2
             valueAnimator.pause();
         }
         activity.progressStarted = true;
-        ProgressTextBinding progressTextBinding = (ProgressTextBinding) this.activity.binding.getValue();
+        ProgressTextBinding progressTextBinding = (ProgressTextBinding) this.activity.splashBinding.getValue();
         progressTextBinding.progress.setProgress(100);
         progressTextBinding.message.setText("100%");
         // unusedFlag makes navigation happen once; a second completion call only repeats the 100%
         // display.
-        if(!activity.unusedFlag){
-            activity.unusedFlag = true;
-            activity.navigationRequested = false;
+        if(!activity.navigationDone){
+            activity.navigationDone = true;
+            activity.nextScreenLaunched = false;
             // The preference is written before the launch, so the language screen appears on the
             // first run only and later runs skip straight on.
-            if(!this.activity.getAppPreferences().preferences.getBoolean("firstTimeLanguage", false)){
+            if(!this.activity.getPrefsHelper().prefs.getBoolean("firstTimeLanguage", false)){
                 this.activity.getAppPreferences().editor.putBoolean("firstTimeLanguage",true).apply();
                 Intent intent = new Intent(this.activity, LanguageActivity.class);
                 intent.putExtra("isFromSplash",true);
@@ -72,11 +76,10 @@ public final class SplashNavigator implements Y3.d_2, e.b_2, AdsCallback, Y3.b_2
 
 
     @Override
-    public void onResult( Object obj) {
-        e.a_2 result = (e.a_2) obj;
+    public void onActivityResult(ActivityResult result) {
         int i = SplashKingActivity.DEFAULT_STATE;
         s6.h_2.e("result", result);
-        int resultCode = result.q;
+        int resultCode = result.getResultCode();
         // Codes 0 and 1 both continue; any other code returns without starting progress.
         if (resultCode != 0) {
             if (resultCode != 1) {
@@ -89,7 +92,7 @@ public final class SplashNavigator implements Y3.d_2, e.b_2, AdsCallback, Y3.b_2
     }
 
     @Override
-    public void onComplete() {
+    public void onCanceled() {
         int i = SplashKingActivity.DEFAULT_STATE;
         this.activity.startProgressAndLoadAds();
     }
@@ -98,8 +101,17 @@ public final class SplashNavigator implements Y3.d_2, e.b_2, AdsCallback, Y3.b_2
      * Errors still continue the splash, so a failure here never holds it on screen.
      */
     @Override
-    public void onError( Exception exc) {
+    public void onFailure(Exception exc) {
         int i = SplashKingActivity.DEFAULT_STATE;
         this.activity.startProgressAndLoadAds();
+    }
+
+    /**
+     * Consent gathering has ended, whether or not a form was shown: the splash goes on to remote
+     * config, which then leads to the update check and the progress step.
+     */
+    @Override
+    public void onConsentGatheringComplete() {
+        this.activity.loadRemoteConfig();
     }
 }

@@ -33,4 +33,17 @@ abstract class TopicsRepository(val topicsManager: TopicsManager) {
     open fun buildRequest(params: TopicsParams): GetTopicsRequest {
         return TopicsRequestCompat.configure(TopicsRequestCompat.newBuilder()).build()
     }
+
+    /** The same request type under its second name; the params are not read either. */
+    open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
+        return buildRequest(request as TopicsParams)
+    }
+
+    companion object {
+        /** Static entry used by TopicsContinuation: runs getTopics to its end and returns the result. */
+        @JvmStatic
+        fun fetchTopics(repository: TopicsRepository, params: TopicsParams?, continuation: Any?): Any? {
+            return kotlinx.coroutines.runBlocking { repository.getTopics(params ?: TopicsParams("", false)) }
+        }
+    }
 }

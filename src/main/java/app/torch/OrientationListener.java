@@ -125,4 +125,13 @@ public final class OrientationListener implements SensorEventListener {
             }
         }
     }
+
+    /** The magnitude callback under the name the screens use (field magnetListener). */
+    public final MagnitudeListener getMagnitudeListener() {
+        return magnetListener;
+    }
+
+    public final void setMagnitudeListener(MagnitudeListener listener) {
+        this.magnetListener = listener;
+    }
 }

@@ -1,9 +1,9 @@
 package app.torch;
 
-import C6.C_2;
-import C6.i0_2;
-import C6.w_2;
-import C6.z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import android.hardware.camera2.CameraManager;
 import android.os.Handler;
@@ -18,17 +18,17 @@ import s6.h_2;
  * and registers a torch state callback.
  */
 public final class TorchController {
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final CameraManager cameraManager;
     public boolean torchOn;
     public String blinkPattern;
     public String cameraId;
     public long blinkDelay;
-    public C_2 torchJob;
+    public Job torchJob;
     public final Handler handler;
     public boolean active;
 
-    public TorchController(w_2 coroutineScope, CameraManager camManager) {
+    public TorchController(CoroutineScope coroutineScope, CameraManager camManager) {
         super();
         blinkPattern = "111000111000";
         blinkDelay = 450L;
@@ -42,10 +42,10 @@ public final class TorchController {
 
         // Registration runs asynchronously, so cameraId can still be null right after
         // construction.
-        z_2.n(coroutineScope,
-            null,
-            new TorchRegistrar(this, null),
-        3);
+        BuildersKt.launch(coroutineScope,
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new TorchRegistrar(this, null));
+
     }
 
     /**
@@ -59,9 +59,9 @@ public final class TorchController {
             this.cameraManager.unregisterTorchCallback(new NoopTorchCallback());
         } catch (Exception e) {}
 
-        i0_2 job = this.torchJob;
+        Job job = this.torchJob;
         if (job != null) {
-            job.q(new JobCancellationException(job.s(), null, job));
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.torch;
 
-import C6.w_2;
+import kotlin.coroutines.Continuation;
 
 import android.hardware.camera2.CameraManager;
 import android.os.Handler;
@@ -9,33 +9,33 @@ import g6.j;
 
 import I4.b_2;
 
-import app.coroutines.d_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import r6.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Looks up the first camera id and registers the torch state callback.
  */
-public final class TorchRegistrar extends l6.h_2 implements p_2 {
+public final class TorchRegistrar extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TorchController owner;
 
-    public TorchRegistrar(TorchController owner, d_2 continuation) {
+    public TorchRegistrar(TorchController owner, Continuation continuation) {
         super(2, continuation);
 
         this.owner = owner;
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
-        TorchRegistrar result = (TorchRegistrar) k((d_2) p2, (w_2) p1);
-        j kotlinUnit = j.a;
-        result.m(kotlinUnit);
+    public final Object invoke(Object p1, Object p2) {
+        TorchRegistrar result = (TorchRegistrar) create(p1, (Continuation) p2);
+        Object kotlinUnit = j.a;
+        result.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
-    public final d_2 k(d_2 obj, Object p1) {
+    public final Continuation create(Object p1, Continuation obj) {
         return new TorchRegistrar(this.owner, obj);
     }
 
@@ -44,7 +44,7 @@ public final class TorchRegistrar extends l6.h_2 implements p_2 {
      * null and the torch is never switched.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         TorchController torchController = this.owner;
         b_2.F(obj);
 

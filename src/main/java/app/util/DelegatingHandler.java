@@ -166,7 +166,7 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
         newCallback.e(dialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = dialog.v;
         e4.h_2 currentCallback = dialog.C;
-        ArrayList callbacks = bottomSheetBehavior.W;
+        ArrayList callbacks = dialog.v.W;
         // The contains check keeps the same callback from being registered twice.
         if (!callbacks.contains(currentCallback)) {
             callbacks.add(currentCallback);
@@ -445,7 +445,7 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
         multiHandler.getClass();
         LocationResult locationResult = (LocationResult) this.target;
         s6.h_2.e("locationResult", locationResult);
-        List locations = locationResult.q;
+        List locations = locationResult.getLocations();
         int size = locations.size();
         Location location = size == 0 ? null : (Location) locations.get(size - 1);
         if (location != null) {
@@ -482,12 +482,12 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
                     }
                     ArrayList items = AlertUtils.items;
                     Activity activity = compassActivity.getActivity();
-                    C6.w_2 coroutineScope = compassActivity.coroutineScope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = compassActivity.coroutineScope;
                     if (coroutineScope == null) {
                         s6.h_2.i("coroutineScope");
                         throw null;
                     }
-                    D6.d_2 dispatcher = compassActivity.mainCoroutineDispatcher;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = compassActivity.mainCoroutineDispatcher;
                     if (dispatcher == null) {
                         s6.h_2.i("mainCoroutineDispatcher");
                         throw null;
@@ -526,12 +526,12 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
                     if (Geocoder.isPresent()) {
                         ArrayList items = AlertUtils.items;
                         Activity activity = compassActivity.getActivity();
-                        C6.w_2 coroutineScope = compassActivity.coroutineScope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = compassActivity.coroutineScope;
                         if (coroutineScope == null) {
                             s6.h_2.i("coroutineScope");
                             throw null;
                         }
-                        D6.d_2 dispatcher = compassActivity.mainCoroutineDispatcher;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = compassActivity.mainCoroutineDispatcher;
                         if (dispatcher == null) {
                             s6.h_2.i("mainCoroutineDispatcher");
                             throw null;
@@ -696,8 +696,8 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
         // Moves back one page only when viewPager.H is set. The method returns true either way.
         int previousItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager = (ViewPager2) ((h_2) this.target).u;
-        if (viewPager.H) {
-            viewPager.c(previousItem, true);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(previousItem, true);
         }
         return true;
     }

@@ -329,7 +329,7 @@ public final class ViewBindingFactory implements Factory {
                // ThemeSaveListener mode, 0 or 1. Both paths return Unit once the ad has been
                // requested.
                if (fragment.isThemeMode) {
-                  InterstitialAdManager controller = fragment.myAppInterstitialController;
+                  InterstitialAdManager controller = fragment.analytics;
                   // A null controller always ends in an exception, either from throwUninitialized
                   // or, if that returns, from the throw null.
                   if (controller == null) {
@@ -339,7 +339,7 @@ public final class ViewBindingFactory implements Factory {
 
                   controller.tryShowAd("theme_apply_interstitial", fragment.getHostActivity(), B_2.d, new ThemeSaveListener(fragment, 0));
                } else {
-                  InterstitialAdManager controller = fragment.myAppInterstitialController;
+                  InterstitialAdManager controller = fragment.analytics;
                   if (controller == null) {
                      RuntimeChecks.throwUninitialized("myAppInterstitialController");
                      throw null;

@@ -255,12 +255,12 @@ public final class ObjectWrapper implements WebMessageListenerBoundaryInterface,
 
     @Override
     public boolean onItemSelected(MenuModel menuModel, MenuItem menuItem) {
-        ItemClickListener listener = ((ActionMenuView) this.target).P;
+        ItemClickListener listener = ((app.popup.ActionMenuViewCompat) this.target).P;
         if (listener != null) {
             // The first provider that handles the selection stops the loop, and later providers
             // are not asked. The copy-on-write iterator works on a snapshot, so providers added
             // during the loop are not seen.
-            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) ((ToolbarClickHandler) listener).toolbar).W.menuProviders).iterator();
+            Iterator it = ((CopyOnWriteArrayList) ((app.toolbar.ToolbarCompat) ((ToolbarClickHandler) listener).toolbar).W.menuProviders).iterator();
             while (it.hasNext()) {
                 if (((MenuProviderItem) it.next()).provider.handleSelection()) {
                     return true;
@@ -302,6 +302,9 @@ public final class ObjectWrapper implements WebMessageListenerBoundaryInterface,
 
     @Override
     public Object get() {
+        if (kind == 25) {
+            return new app.di.ApplicationComponent(new modules.ContextModule((Context) target));
+        }
         ListenerEvent listenerEvent = (ListenerEvent) ((Pc) this.target).t;
         com.bumptech.glide.c_2.h(listenerEvent);
         return listenerEvent;
@@ -347,7 +350,17 @@ public final class ObjectWrapper implements WebMessageListenerBoundaryInterface,
         ((MeasurementService) this.target).onNetworkResult(message, totalTime, exception, value, map);
     }
 
+    /** A completed purchase closes the premium screen through onClose. */
     @Override
+    public void onPurchaseComplete() {
+        onClose();
+    }
+
+    /** A cancelled purchase leaves the premium screen open. */
+    @Override
+    public void onPurchaseCancelled() {
+    }
+
     public void onClose() {
         ((PremiumActivity) this.target).navigateBack();
     }
@@ -433,7 +446,7 @@ public final class ObjectWrapper implements WebMessageListenerBoundaryInterface,
         // yields null, and the message is dropped without a reply. Without the feature only string
         // data exists.
         if (FeatureRegistry.MESSAGE_PAYLOAD.isEnabled()) {
-            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) ViewBinder.castTo(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) ViewBinder.castTo(WebMessagePayloadBoundaryInterface.class, ViewBinder.messagePayload(webMessageBoundaryInterface));
             int type = webMessagePayloadBoundaryInterface.getType();
             if (type == 0) {
                 env = webMessagePayloadBoundaryInterface.getAsString();
@@ -510,7 +523,7 @@ public final class ObjectWrapper implements WebMessageListenerBoundaryInterface,
 
     @Override
     public void onModeChange(MenuModel menuModel) {
-        ModeCallback modeCallback = ((ActionMenuView) this.target).K;
+        ModeCallback modeCallback = ((app.popup.ActionMenuViewCompat) this.target).K;
         if (modeCallback != null) {
             modeCallback.onModeChange(menuModel);
         }

@@ -15,16 +15,16 @@ abstract class BindingFragment<VB : ViewBindingRoot> constructor(
     var _binding: VB? = null
     val binding: VB get() = _binding as VB
 
-    final override fun createView(
-        inflater: LayoutInflater, container: ViewGroup?
+    final override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?
     ): View {
         // The elvis turns a null from the inflater lambda into an exception.
         _binding = bindingInflater.invoke(inflater) ?: throw IllegalArgumentException("Binding cannot be null")
         return binding.getRoot()
     }
 
-    final override fun destroyView() {
-        called = true
+    final override fun onDestroyView() {
+        super.onDestroyView()
         // Dropping the reference lets the destroyed view hierarchy be collected while the fragment
         // itself lives on.
         _binding = null

@@ -1,6 +1,6 @@
 package app.ads.fragment;
 
-import C6.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,18 +13,20 @@ import app.compass.SharedPrefsHelper;
 import app.di.ApplicationComponent;
 import app.di.DependencyHolder;
 
-import a.a_2;
-import b6.f_2;
-import b6.j;
-import d6.b_2;
-import g0.t_2;
-import app.twilight.g_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import s6.h_2;
 
-public abstract class HiltFragment extends t_2 implements b_2 {
+public abstract class HiltFragment extends g0.t_2 implements GeneratedComponentManager<Object> {
   public boolean hasCompatibleContext;
-  public g_2 activity;
+  public FragmentActivity activity;
   public NetworkChecker internetController;
   public AdsManager adsManager;
   public SharedPrefsHelper sharedPreference;
@@ -32,13 +34,13 @@ public abstract class HiltFragment extends t_2 implements b_2 {
   /**
    * Volatile so the unlocked check in f() sees a fully built component.
    */
-  public volatile f_2 component;
+  public volatile FragmentComponentManager component;
 
   public boolean injected;
 
   public final Object lock;
 
-  public j componentManager;
+  public ContextWrapper componentManager;
 
   public HiltFragment(){
     injected = false;
@@ -46,38 +48,38 @@ public abstract class HiltFragment extends t_2 implements b_2 {
   }
 
   @Override
-  public void F(Activity activity) {
-    this.S = true;
-    j manager = this.componentManager;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper manager = this.componentManager;
     // Reattaching to a different activity fails here; the first attach or the same activity
     // passes.
-    a_2.a(manager == null || f_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both calls are idempotent, so attaching through F and G does no double work.
     this.initComponentManager();
     this.inject();
   }
 
   @Override
-  public void G(g_2 context) {
-    super.G(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     this.initComponentManager();
     this.inject();
   }
 
   @Override
-  public final void H(Bundle savedInstanceState) {
-    super.H(savedInstanceState);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Assigned before AdsManager is built, since getActivity() throws while activity is unset.
-    this.activity = this.W();
+    this.activity = this.requireActivity();
     this.adsManager = new AdsManager(this.getActivity());
   }
 
   @Override
-  public LayoutInflater M(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.M(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment use a clone whose context is a new j; the inflater from
     // super.M is left unchanged.
-    return inflater.cloneInContext(new j(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final AdsManager getAdsManager() {
@@ -102,8 +104,8 @@ public abstract class HiltFragment extends t_2 implements b_2 {
     throw null;
   }
 
-  public final Activity getActivity() {
-    g_2 activity = this.activity;
+  public final Activity getHostActivity() {
+    FragmentActivity activity = this.activity;
     if (activity != null)
       return activity;
     else
@@ -121,23 +123,23 @@ public abstract class HiltFragment extends t_2 implements b_2 {
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // lazily create the component manager once, guarded by the lock
     if (this.component == null) {
       synchronized(this.lock) {
         if (this.component == null)
-          this.component = new f_2(this);
+          this.component = new FragmentComponentManager(this);
       }
     }
-    return this.component.f();
+    return this.component.generatedComponent();
   }
 
   public final void initComponentManager() {
     if (this.componentManager == null) {
-      Context context = super.u();
-      this.componentManager = new j(context, this);
+      Context context = super.getContext();
+      this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
       // Recorded once, from the context present at the first call.
-      this.hasCompatibleContext = J4.b_2.o(super.u());
+      this.hasCompatibleContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -147,19 +149,28 @@ public abstract class HiltFragment extends t_2 implements b_2 {
       this.injected = true;
       ApplicationComponent appComponent = ((DependencyHolder) (FragmentInjector) this.f()).parent;
       this.internetController = (NetworkChecker) appComponent.internetControllerProvider.get();
-      w_2 scope = (w_2) appComponent.scopeProvider.get();
+      CoroutineScope scope = (CoroutineScope) appComponent.scopeProvider.get();
       this.sharedPreference = (SharedPrefsHelper) appComponent.sharedPreferenceProvider.get();
-      D6.d_2 dispatcher = (D6.d_2) appComponent.dispatcherProvider.get();
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
     }
   }
 
   @Override
-  public Context u() {
+  public Context getContext() {
     // Returns null only before attach with no compatible context; otherwise callers get
     // componentManager, not the raw context.
-    if (super.u() == null && !this.hasCompatibleContext)
+    if (super.getContext() == null && !this.hasCompatibleContext)
       return null;
     this.initComponentManager();
     return this.componentManager;
+  }
+
+  /** generatedComponent() under the short name some fragments use. */
+  public final Object f() {
+    return generatedComponent();
+  }
+
+  public final Activity requireHostActivity() {
+    return getHostActivity();
   }
 }

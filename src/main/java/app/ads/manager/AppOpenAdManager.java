@@ -1,34 +1,30 @@
 package app.ads.manager;
 
-import U3.H0_2;
-
-import Z2.r_2;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.cydevex.qibla.finddirection.bubblelevel.data.app_class.AppClass;
-import com.google.android.gms.internal.ads.K5_2;
-import com.google.android.gms.internal.ads.N7;
-import com.google.android.gms.internal.ads.j7;
-import com.google.android.gms.internal.ads.n7;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import app.viewbinding.ViewBindingFactory;
 
 import java.util.Date;
-
-import w3.A_2;
 
 /**
  * Registers itself as a lifecycle observer on construction. On each onStart it decides between
  * loading and showing the single app-open ad it holds.
  */
-public final class AppOpenAdManager implements q_2, androidx.lifecycle.d_2 {
+public final class AppOpenAdManager implements DefaultLifecycleObserver {
 
-    public K5_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public final app.compass.NetworkChecker internetController;
     public boolean isLoading;
     public app.util.DelegatingHandler loadingDialog;
@@ -46,7 +42,7 @@ public final class AppOpenAdManager implements q_2, androidx.lifecycle.d_2 {
         // callback sets it back, so only one request is in flight.
         this.isLoading = true;
         try {
-            androidx.lifecycle.B_2.y.v.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         } catch (Exception e10) {
             e10.printStackTrace();
         }
@@ -56,7 +52,7 @@ public final class AppOpenAdManager implements q_2, androidx.lifecycle.d_2 {
      * Shows a loading dialog, replacing any earlier one, then runs the show step after 1000 ms. If
      * posting fails, the held ad is shown at once with an AppOpenShowCallback attached.
      */
-    public final void showAdIfAvailable(Activity activity, A2.ViewBindingFactory viewBindingFactory) {
+    public final void showAdIfAvailable(Activity activity, ViewBindingFactory viewBindingFactory) {
         s6.h_2.e("mContext", activity);
         try {
             dismissDialog(activity);
@@ -68,10 +64,10 @@ public final class AppOpenAdManager implements q_2, androidx.lifecycle.d_2 {
         try {
             new Handler(Looper.getMainLooper()).postDelayed(new B2.DelayedAction(this, activity, viewBindingFactory, 7), 1000L);
         } catch (Exception unused2) {
-            K5_2 appOpenAd = this.appOpenAd;
+            AppOpenAd appOpenAd = this.appOpenAd;
             if (appOpenAd != null) {
-                appOpenAd.b.q = new AppOpenShowCallback(this, activity, viewBindingFactory);
-                appOpenAd.b(activity);
+                appOpenAd.setFullScreenContentCallback(new AppOpenShowCallback(this, activity, viewBindingFactory));
+                appOpenAd.show(activity);
             }
         }
     }
@@ -98,23 +94,11 @@ public final class AppOpenAdManager implements q_2, androidx.lifecycle.d_2 {
                     throw null;
                 }
                 String string = context.getString(2131755280);
-                app.compass2.MultiHandler multiHandler = new app.compass2.MultiHandler(10);
-                T2.e_2 adRequest = new T2.e_2(multiHandler);
+                AdRequest adRequest = new AdRequest.Builder().build();
 
-                A_2.k("adUnitId cannot be null.", string);
-                A_2.e("#008 Must be called on the main UI thread.");
-                n7.a(context);
                 // When both flags are true, the request runs on an executor instead of being built
                 // here. Either way the same load callback receives the result.
-                if (((Boolean) N7.d.p()).booleanValue()) {
-                    j7 flag = n7.La;
-                    if (((Boolean) r_2.d.c.a(flag)).booleanValue()) {
-                        d3.b_2.b.execute(new H0_2(context, string, adRequest, appOpenLoadCallback, 6));
-                        return;
-                    }
-                }
-                M6.q_2 adLoader = new M6.q_2(context, string, adRequest.a, 3, appOpenLoadCallback);
-                adLoader.d();
+                AppOpenAd.load(context, string, adRequest, appOpenLoadCallback);
             }
         }
     }
@@ -149,7 +133,7 @@ public final class AppOpenAdManager implements q_2, androidx.lifecycle.d_2 {
      * the app is not purchased and B_2.i_2 is set.
      */
     @Override
-    public final void onStart(androidx.lifecycle.r_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         s6.h_2.e("owner", owner);
         try {
             com.google.android.gms.internal.play_billing.B_2.g = false;
@@ -177,7 +161,7 @@ public final class AppOpenAdManager implements q_2, androidx.lifecycle.d_2 {
                     }
                     Activity activity = currentAppClass.currentActivity;
                     if (activity != null) {
-                        showAdIfAvailable(activity, new A2.ViewBindingFactory(7, this));
+                        showAdIfAvailable(activity, new ViewBindingFactory(7, this));
                     }
                 }
             }

@@ -1,10 +1,11 @@
 package app.ads.manager;
 
-import com.google.android.gms.internal.ads.K5_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class AppOpenLoadCallback extends V2.a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
     public AppOpenLoadCallback(AppOpenAdManager appOpenAdManager) {
         this.manager = appOpenAdManager;
@@ -14,14 +15,14 @@ public final class AppOpenLoadCallback extends V2.a_2 {
      * another request.
      */
     @Override
-    public final void b(T2.j loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
         appOpenAdManager.isLoading = true;
     }
     @Override
-    public final void d(Object obj) {
-        K5_2 appOpenAd = (K5_2) obj;
+    public final void onAdLoaded(AppOpenAd obj) {
+        AppOpenAd appOpenAd = obj;
         s6.h_2.e("appOpenAd", appOpenAd);
         AppOpenAdManager appOpenAdManager = this.manager;
         // Re-enables loading and stamps loadTime, which starts the 4-hour freshness window checked

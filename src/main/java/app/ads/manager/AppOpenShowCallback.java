@@ -1,6 +1,6 @@
 package app.ads.manager;
 
-import T2.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -8,25 +8,27 @@ import android.graphics.drawable.ColorDrawable;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
-import s3.m_2;
+import com.google.android.gms.ads.AdError;
+
+import app.viewbinding.ViewBindingFactory;
 
 /**
  * Show callbacks for the app-open ad. Both dismissal and show failure clear the ad, dismiss the
  * loading dialog, reset B_2.h and call onClose.create(), so the host flow always continues.
  */
-public final class AppOpenShowCallback extends r_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
 
     public final Activity activity;
 
-    public final A2.ViewBindingFactory onClose;
-    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, Activity activity, A2.ViewBindingFactory viewBindingFactory) {
+    public final ViewBindingFactory onClose;
+    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, Activity activity, ViewBindingFactory viewBindingFactory) {
         this.manager = appOpenAdManager;
         this.activity = activity;
         this.onClose = viewBindingFactory;
     }
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
         B_2.h = false;
@@ -34,7 +36,7 @@ public final class AppOpenShowCallback extends r_2 {
         this.onClose.create();
     }
     @Override
-    public final void c(m_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Activity activity = this.activity;
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.dismissDialog(activity);
@@ -43,7 +45,7 @@ public final class AppOpenShowCallback extends r_2 {
         B_2.h = false;
     }
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         // B_2.h stays true while the ad is on screen. Interstitial requests are skipped while it
         // is set, and onStart loads instead of showing.
         B_2.h = true;

@@ -2,8 +2,6 @@ package app.ads.manager;
 
 import B5.DeferredAction;
 
-import Z2.L_2;
-import Z2.s_2;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -12,7 +10,8 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
-import com.google.android.gms.internal.ads.J9;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.play_billing.B_2;
 
 import app.compass.SharedPrefsHelper;
@@ -25,7 +24,7 @@ import app.compass.SharedPrefsHelper;
 public final class InterstitialAdManager {
     public boolean canShowAd;
     public app.util.DelegatingHandler loadingDialog;
-    public e3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final app.compass.NetworkChecker internetController;
     public final SharedPrefsHelper prefs;
 
@@ -38,6 +37,11 @@ public final class InterstitialAdManager {
     public final TimeoutTask splashTimeout;
     public boolean isSplashShown;
 
+    // The same members under the names the splash screen uses.
+    public final app.compass.NetworkChecker networkChecker;
+    public final SharedPrefsHelper prefsHelper;
+    public final TimeoutTask timeoutRunnable;
+
     public InterstitialAdManager(SharedPrefsHelper sharedPrefsHelper, app.compass.NetworkChecker networkChecker) {
         s6.h_2.e("mMyPref", sharedPrefsHelper);
         s6.h_2.e("internetController", networkChecker);
@@ -49,6 +53,9 @@ public final class InterstitialAdManager {
         // posted.
         this.interstitialTimeout = new TimeoutTask(this, 1);
         this.splashTimeout = new TimeoutTask(this, 2);
+        this.networkChecker = networkChecker;
+        this.prefsHelper = sharedPrefsHelper;
+        this.timeoutRunnable = this.splashTimeout;
     }
 
     public final void loadAndShowAd(Activity activity, String str) {
@@ -88,9 +95,9 @@ public final class InterstitialAdManager {
                         break;
                 }
                 loadCallback = new InterstitialLoadCallback(this, activity, 0);
-                T2.e_2 adRequest = new T2.e_2(new app.compass2.MultiHandler(10));
+                AdRequest adRequest = new AdRequest.Builder().build();
                 s6.h_2.b(str2);
-                e3.a_2.a(activity, str2, adRequest, loadCallback);
+                InterstitialAd.load(activity, str2, adRequest, loadCallback);
             } else {
                 // Purchased or offline: close any dialog and end the flow through the listener.
                 app.util.DelegatingHandler dialogHandler = this.loadingDialog;
@@ -164,25 +171,17 @@ public final class InterstitialAdManager {
         // Both flags are cleared before the show check below.
         B_2.h = false;
         B_2.g = false;
-        e3.a_2 ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             // The content callback is attached to the ad before showing. A RemoteException is only
             // logged.
             com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(this);
-            J9 j92 = (J9) ad;
-            try {
-                L_2 remote = j92.c;
-                if (remote != null) {
-                    remote.x3(new s_2(contentCallback));
-                }
-            } catch (RemoteException e10) {
-                d3.i.k("#007 Could not call remote method.", e10);
-            }
+            ad.setFullScreenContentCallback(contentCallback);
         }
         try {
-            e3.a_2 ad2 = this.interstitialAd;
+            InterstitialAd ad2 = this.interstitialAd;
             if (ad2 != null && !B_2.g && !B_2.h) {
-                ad2.b(activity);
+                ad2.show(activity);
                 return;
             }
             // With no ad or a flag set, the flow ends through the listener.
@@ -202,7 +201,7 @@ public final class InterstitialAdManager {
      * Goes straight to onDismiss when purchased, z10 is false, offline, or either flag is set.
      * Otherwise a held ad is shown after 1000 ms with the dialog up, or one is loaded.
      */
-    public final void tryShowAd(String str, h.g_2 hostActivity, boolean z10, AdCloseListener onDismiss) {
+    public final void tryShowAd(String str, Activity hostActivity, boolean z10, AdCloseListener onDismiss) {
         if (this.prefs.isAppPurchased() || !z10 || !this.internetController.isOnline() || B_2.g || B_2.h) {
             Log.d("ttt", "ad closed");
             onDismiss.onAdClosed();
@@ -280,5 +279,10 @@ public final class InterstitialAdManager {
                 onInterDismiss2.onAdClosed();
             }
         }
+    }
+
+    /** The menu's name for tryShowAd: a placement shown without the click cap. */
+    public final void showInterstitial(String placement, Activity activity, boolean enabled, AdCloseListener onDismiss) {
+        tryShowAd(placement, activity, enabled, onDismiss);
     }
 }

@@ -2,13 +2,17 @@ package app.ads.manager;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
 
 /**
  * Mode 0 serves loadAndShowAd; any other mode serves the splash flow. canShowAd is reset to true
  * on every outcome so a later load can start.
  */
-public final class InterstitialLoadCallback extends V2.a_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int mode;
     public final InterstitialAdManager manager;
     public final Activity activity;
@@ -18,7 +22,7 @@ public final class InterstitialLoadCallback extends V2.a_2 {
         this.activity = activity;
     }
     @Override
-    public final void b(T2.j loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.mode) {
             case 0:
                 InterstitialAdManager interstitialAdManager = this.manager;
@@ -56,10 +60,10 @@ public final class InterstitialLoadCallback extends V2.a_2 {
         }
     }
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (this.mode) {
             case 0:
-                e3.a_2 ad = (e3.a_2) obj;
+                InterstitialAd ad = obj;
                 s6.h_2.e("p0", ad);
                 InterstitialAdManager interstitialAdManager = this.manager;
                 interstitialAdManager.canShowAd = true;
@@ -76,7 +80,7 @@ public final class InterstitialLoadCallback extends V2.a_2 {
                 }
                 return;
             default:
-                e3.a_2 ad2 = (e3.a_2) obj;
+                InterstitialAd ad2 = obj;
                 s6.h_2.e("p0", ad2);
                 InterstitialAdManager interstitialAdManager2 = this.manager;
                 interstitialAdManager2.canShowAd = true;

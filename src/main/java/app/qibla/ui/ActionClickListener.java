@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.compass.AlertUtils;
-import app.host.FragmentHost;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.themes.ThemeActivity;
 
@@ -41,10 +40,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 Intent intent = new Intent(compassFragment.getActivity(), (Class<?>) ThemeActivity.class);
-                FragmentHost fragmentHost = compassFragment.host;
+                Object fragmentHost = compassFragment.getHost();
                 // Starting an activity needs the host, so a click on a detached fragment throws.
                 if (fragmentHost != null) {
-                    fragmentHost.context.startActivity(intent, null);
+                    compassFragment.startActivity(intent, null);
                     return;
                 } else {
                     throw new IllegalStateException("Fragment " + compassFragment + " not attached to Activity");

@@ -5,6 +5,8 @@ import android.speech.SpeechRecognizer;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 
 import app.compass.AlertUtils;
@@ -33,11 +35,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ArrayList arrayList = AlertUtils.items;
                 // Both branches cast d0() to CompassActivity, so this needs that activity as host;
                 // any other host throws ClassCastException.
-                if (AlertUtils.isLocationEnabled(weatherFragment.d0())) {
-                    ((CompassActivity) weatherFragment.d0()).loadCurrentLocation();
+                if (AlertUtils.isLocationEnabled(weatherFragment.requireActivity())) {
+                    ((CompassActivity) weatherFragment.requireActivity()).loadCurrentLocation();
                     return;
                 } else {
-                    ((CompassActivity) weatherFragment.d0()).askToEnableLocation();
+                    ((CompassActivity) weatherFragment.requireActivity()).askToEnableLocation();
                     return;
                 }
             default:
@@ -45,13 +47,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // nothing.
                 if (weatherFragment.speechInputLauncher != null) {
                     try {
-                        SpeechRecognizer.createSpeechRecognizer(weatherFragment.d0());
+                        SpeechRecognizer.createSpeechRecognizer(weatherFragment.requireActivity());
                         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                         intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
-                        g0.m_2 activityLauncher = weatherFragment.speechInputLauncher;
+                        ActivityResultLauncher activityLauncher = weatherFragment.speechInputLauncher;
                         if (activityLauncher != null) {
-                            activityLauncher.a(intent);
+                            activityLauncher.launch(intent);
                             return;
                         } else {
                             s6.h_2.i("speechInputLauncher");
@@ -62,7 +64,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         // Any exception from building or launching the intent is shown to the user
                         // and logged under "mic", so the click never crashes. String.valueOf turns
                         // a null message into the text "null".
-                        AlertUtils.showError(weatherFragment.d0(), String.valueOf(e.getMessage()));
+                        AlertUtils.showError(weatherFragment.requireActivity(), String.valueOf(e.getMessage()));
                         Log.d("mic", "listenForSpeechInput: " + e.getMessage());
                         return;
                     }

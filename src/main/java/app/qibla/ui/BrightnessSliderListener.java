@@ -4,14 +4,13 @@ import android.util.Log;
 
 import app.collection.MapUtils;
 import app.function.NullChecks;
-import app.slider.BaseSliderView;
 import app.torch.TorchController;
 import app.tuple.ValuePair;
 import com.google.android.material.slider.Slider;
 
 import java.util.LinkedHashMap;
 
-public final class BrightnessSliderListener {
+public final class BrightnessSliderListener implements Slider.OnChangeListener {
     public final FlashLightFragment fragment;
 
     public BrightnessSliderListener(FlashLightFragment fragment) {
@@ -22,7 +21,7 @@ public final class BrightnessSliderListener {
      * Maps the slider step to the torch blink delay: a higher step gives a shorter delay. Example:
      * step 11 gives 20 ms and step 0 gives 600 ms.
      */
-    public final void onSliderChanged(BaseSliderView baseSlider, float f) {
+    public final void onValueChange(Slider baseSlider, float f, boolean fromUser) {
         Slider slider = (Slider) baseSlider;
         TorchController flashlightProvider = fragment.flashlightProvider;
         if (flashlightProvider == null) {

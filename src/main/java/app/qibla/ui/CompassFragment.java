@@ -9,22 +9,21 @@ import android.view.animation.RotateAnimation;
 
 import app.ads.fragment.BindingFragment;
 import app.binding.FragmentCompassBinding;
-import app.check.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.compass.AlertUtils;
 import app.compass.NetworkChecker;
 import app.compass.SharedPrefsHelper;
-import app.contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.ApplicationComponent;
 import app.di.DependencyHolder;
-import app.dispatch.WorkDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.function.NullChecks;
-import app.hilt.ComponentLookup;
-import app.hilt.FragmentContext;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.listener.LocationListener;
 import app.listener.SensorListener;
-import app.scope.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.style.CompassStyle;
-import app.twilight.HostContext;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import com.google.android.gms.internal.play_billing.B_2;
 
@@ -35,7 +34,7 @@ import java.util.ArrayList;
  * callbacks from CompassActivity while resumed.
  */
 public final class CompassFragment extends BindingFragment implements SensorListener, LocationListener {
-    public FragmentContext injectedContext;
+    public ContextWrapper injectedContext;
     public boolean hasInjectedContext;
     public boolean dependenciesInjected = false;
     /**
@@ -49,12 +48,12 @@ public final class CompassFragment extends BindingFragment implements SensorList
     }
 
     @Override
-    public void onAttach3(Activity activity) {
-        super.onAttach3(activity);
-        FragmentContext context = this.injectedContext;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.injectedContext;
         // Re-attaching to a different activity would keep the wrapped context of the old one, so
         // this fails fast instead.
-        Checks.checkState(context == null || ComponentLookup.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentInjected();
         // Both attach and create call inject. The dependenciesInjected guard makes the second call
         // do nothing.
@@ -62,8 +61,8 @@ public final class CompassFragment extends BindingFragment implements SensorList
     }
 
     @Override
-    public void onCreate(HostContext savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentInjected();
         inject();
     }
@@ -73,7 +72,7 @@ public final class CompassFragment extends BindingFragment implements SensorList
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the wrapped fragment context, so views inflated from it
         // resolve through that context.
-        return layoutInflater.cloneInContext(new FragmentContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -92,11 +91,11 @@ public final class CompassFragment extends BindingFragment implements SensorList
         }
         // Reassigning the activity listeners on every resume routes callbacks to whichever
         // fragment resumed last.
-        called = true;
+        super.onResume();
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         final FragmentCompassBinding b = (FragmentCompassBinding) getBinding();
 
@@ -124,11 +123,11 @@ public final class CompassFragment extends BindingFragment implements SensorList
     public void inject() {
         if (!dependenciesInjected) {
             dependenciesInjected = true;
-            ApplicationComponent hiltComponent = ((DependencyHolder) (CompassFragmentInjector) generatedComponent()).applicationComponent;
-            internetController = (NetworkChecker) hiltComponent.networkCheckerProvider.get();
-            WorkScope workScope = (WorkScope) hiltComponent.workScopeProvider.get();
-            sharedPreference = (SharedPrefsHelper) hiltComponent.sharedPrefsProvider.get();
-            WorkDispatcher workDispatcher = (WorkDispatcher) hiltComponent.workDispatcherProvider.get();
+            ApplicationComponent hiltComponent = ((DependencyHolder) (CompassFragmentInjector) generatedComponent()).parent;
+            internetController = (NetworkChecker) hiltComponent.provider2.get();
+            CoroutineScope workScope = (CoroutineScope) hiltComponent.provider6.get();
+            sharedPreference = (SharedPrefsHelper) hiltComponent.provider0.get();
+            CoroutineDispatcher workDispatcher = (CoroutineDispatcher) hiltComponent.provider7.get();
         }
     }
 
@@ -223,8 +222,8 @@ public final class CompassFragment extends BindingFragment implements SensorList
      */
     public void ensureComponentInjected() {
         if (injectedContext == null) {
-            injectedContext = new FragmentContext(super.getContext(), this);
-            hasInjectedContext = ContextFix.isDisabled(super.getContext());
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.qibla.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -14,7 +15,7 @@ import app.compass.AlertUtils;
 import app.theme.ui.PageChangeDispatcher;
 import app.theme.ui.ThemePagerAdapter;
 
-import g0.J_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -33,13 +34,13 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
      * CompassActivity, and that failure is swallowed.
      */
     @Override
-    public final void O() {
+    public final void onResume() {
         try {
             ((CompassActivity) getActivity()).hostFragment = this;
         } catch (Exception e) {
 
         }
-        S = true;
+        super.onResume();
     }
 
     /**
@@ -47,7 +48,7 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
      * set up twice in this call.
      */
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         s6.h_2.e("view", view);
 
@@ -80,16 +81,16 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
 
         viewPager.setUserInputEnabled(true);
 
-        J_2 childFragmentManager = t();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         s6.h_2.d("getChildFragmentManager(...)", childFragmentManager);
 
-        androidx.lifecycle.t_2 lifecycle = this.c0;
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         s6.h_2.d("<get-lifecycle>(...)", lifecycle);
         // The adapter uses the child fragment manager and this fragment's lifecycle, so the pages
         // are tied to this host.
         viewPager.setAdapter(new ThemePagerAdapter(childFragmentManager, lifecycle, 1));
 
-        ((ArrayList) viewPager.s.b).add(new PageChangeDispatcher(3, this));
+        viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(3, this));
     }
 
     /**
@@ -103,7 +104,7 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
             AdsManager adHelper = getAdsManager();
             boolean z = B_2.q;
             CompassHostBinding binding = (CompassHostBinding) getBinding();
-            String str = x(2131755263);
+            String str = getString(2131755263);
 
             adHelper.loadBanner(z, binding.adContainer, str, false);
 
@@ -155,14 +156,14 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
                     // Resource 0 clears the background, so only the chosen tab keeps the drawable.
                     secondTabText.setBackgroundResource(0);
                     firstTabText.setBackgroundResource(0);
-                    viewPager.b(i, false);
+                    viewPager.setCurrentItem(i, false);
                 }
             } else {
                 showAdIfNeeded();
                 firstTabText.setBackground(getActivity().getDrawable(2131165324));
                 secondTabText.setBackgroundResource(0);
                 thirdTabText.setBackgroundResource(0);
-                viewPager.b(i, false);
+                viewPager.setCurrentItem(i, false);
             }
 
         } else {
@@ -170,7 +171,21 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
             secondTabText.setBackground(getActivity().getDrawable(2131165324));
             firstTabText.setBackgroundResource(0);
             thirdTabText.setBackgroundResource(0);
-            viewPager.b(i, false);
+            viewPager.setCurrentItem(i, false);
         }
+    }
+
+    /**
+     * The page-change callback reports the selected page here.
+     */
+    public final void onTabChanged(int i) {
+        selectTab(i);
+    }
+
+    /**
+     * CompassActivity reports the location-permission state here (see updateConnectivity).
+     */
+    public final void setSensorAvailable(boolean z) {
+        updateConnectivity(z);
     }
 }

@@ -10,22 +10,21 @@ import android.view.animation.RotateAnimation;
 
 import app.ads.fragment.BindingFragment;
 import app.binding.FragmentFlashLightBinding;
-import app.check.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.compass.NetworkChecker;
 import app.compass.SharedPrefsHelper;
-import app.contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.ApplicationComponent;
 import app.di.DependencyHolder;
-import app.dispatch.WorkDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.function.NullChecks;
-import app.hilt.ComponentLookup;
-import app.hilt.FragmentContext;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.listener.LocationListener;
 import app.listener.SensorListener;
-import app.scope.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.selection.ClickHandler;
 import app.torch.TorchController;
-import app.twilight.HostContext;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import com.google.android.gms.internal.play_billing.B_2;
 
@@ -34,7 +33,7 @@ import com.google.android.gms.internal.play_billing.B_2;
  * CompassActivity for sensor and location callbacks, most of which it ignores.
  */
 public final class FlashLightFragment extends BindingFragment implements SensorListener, LocationListener {
-    public FragmentContext injectedContext;
+    public ContextWrapper injectedContext;
     public boolean hasInjectedContext;
     public boolean dependenciesInjected = false;
     /**
@@ -49,19 +48,19 @@ public final class FlashLightFragment extends BindingFragment implements SensorL
     }
 
     @Override
-    public void onAttach3(Activity activity) {
-        super.onAttach3(activity);
-        FragmentContext context = this.injectedContext;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.injectedContext;
         // Re-attaching to a different activity fails fast rather than keep the wrapped context of
         // the old one.
-        Checks.checkState(context == null || ComponentLookup.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentInjected();
         inject();
     }
 
     @Override
-    public void onCreate(HostContext savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onAttach(Context savedInstanceState) {
+        super.onAttach(savedInstanceState);
         ensureComponentInjected();
         // inject runs once, so whichever of attach and create comes second does nothing here.
         inject();
@@ -70,26 +69,26 @@ public final class FlashLightFragment extends BindingFragment implements SensorL
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public void inject() {
         if (!dependenciesInjected) {
             dependenciesInjected = true;
-            ApplicationComponent hiltComponent = ((DependencyHolder) (FlashLightFragmentInjector) generatedComponent()).applicationComponent;
+            ApplicationComponent hiltComponent = ((DependencyHolder) (FlashLightFragmentInjector) generatedComponent()).parent;
             internetController = (NetworkChecker) hiltComponent.networkCheckerProvider.get();
-            WorkScope workScope = (WorkScope) hiltComponent.workScopeProvider.get();
+            CoroutineScope workScope = (CoroutineScope) hiltComponent.workScopeProvider.get();
             sharedPreference = (SharedPrefsHelper) hiltComponent.sharedPrefsProvider.get();
-            WorkDispatcher workDispatcher = (WorkDispatcher) hiltComponent.workDispatcherProvider.get();
+            CoroutineDispatcher workDispatcher = (CoroutineDispatcher) hiltComponent.workDispatcherProvider.get();
             // The torch controller is built here from the component's work scope and camera
             // manager, not taken whole from the component.
-            flashlightProvider = new TorchController((WorkScope) hiltComponent.workScopeProvider.get(), (CameraManager) hiltComponent.cameraManagerProvider.get());
+            flashlightProvider = new TorchController((CoroutineScope) hiltComponent.workScopeProvider.get(), (CameraManager) hiltComponent.cameraManagerProvider.get());
         }
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         FragmentFlashLightBinding binding = (FragmentFlashLightBinding) getBinding();
 
@@ -104,7 +103,7 @@ public final class FlashLightFragment extends BindingFragment implements SensorL
         }
 
         // Slider changes set the torch's blink delay and pattern.
-        binding.speedSlider.C.add(new BrightnessSliderListener(this));
+        binding.speedSlider.addOnChangeListener(new BrightnessSliderListener(this));
 
         binding.torchButton.setOnClickListener(new ClickHandler(this, 6, binding));
     }
@@ -175,8 +174,8 @@ public final class FlashLightFragment extends BindingFragment implements SensorL
 
     public void ensureComponentInjected() {
         if (injectedContext == null) {
-            injectedContext = new FragmentContext(super.getContext(), this);
-            hasInjectedContext = ContextFix.isDisabled(super.getContext());
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -186,7 +185,7 @@ public final class FlashLightFragment extends BindingFragment implements SensorL
      */
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
         ((CompassActivity) getActivity()).sensorListener = this;
         ((CompassActivity) getActivity()).locationListener = this;
         try {
@@ -198,7 +197,7 @@ public final class FlashLightFragment extends BindingFragment implements SensorL
 
     @Override
     public void onPause() {
-        called = true;
+        super.onPause();
         TorchController flashlightProvider = this.flashlightProvider;
         if (flashlightProvider == null) {
             NullChecks.throwUninitialized("flashlightProvider");

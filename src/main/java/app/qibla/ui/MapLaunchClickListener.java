@@ -84,7 +84,7 @@ public final class MapLaunchClickListener implements View.OnClickListener {
                             ArrayList arrayList3 = AlertUtils.list;
 
                             Activity activity = myLocationFragment.getActivity();
-                            String string = myLocationFragment.x(2131755126);
+                            String string = myLocationFragment.getString(2131755126);
 
                             s6.h_2.d("getString(...)", string);
 

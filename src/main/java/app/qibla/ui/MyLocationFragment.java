@@ -2,6 +2,7 @@ package app.qibla.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,9 @@ import android.view.View;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import com.google.android.gms.internal.play_billing.B_2;
 
-import a.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.ads.AdsManager;
 import app.ads.fragment.BindingFragment;
 import app.binding.MyLocationBinding;
@@ -21,6 +24,9 @@ import app.di.DependencyHolder;
 import app.listener.LocationUpdateListener;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the current coordinates and city, with copy, open-map and permission actions.
@@ -35,7 +41,7 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
 
     public boolean injected3 = false;
 
-    public b6.j componentContext;
+    public ContextWrapper componentContext;
 
     public boolean disableGetContext;
 
@@ -44,12 +50,12 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
     }
 
     @Override
-    public final void F(Activity activity) {
-        super.F(activity);
-        b6.j j = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper j = this.componentContext;
         // Fails if this fragment is attached again to a different activity after its component
         // context was created.
-        a_2.a(j == null || b6.f_2.b(j) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(j == null || FragmentComponentManager.findActivity(j) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -59,8 +65,8 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
      * twice.
      */
     @Override
-    public final void G(h.g_2 hostActivity) {
-        super.G(hostActivity);
+    public final void onAttach(Context hostActivity) {
+        super.onAttach(hostActivity);
         ensureComponentContext();
         inject();
     }
@@ -70,9 +76,9 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
      * context.
      */
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
-        return inflater.cloneInContext(new b6.j(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -80,14 +86,14 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
      * receives location callbacks.
      */
     @Override
-    public final void O() {
+    public final void onResume() {
 
         ((CompassActivity) getActivity()).locationListener = this;
-        S = true;
+        super.onResume();
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         s6.h_2.e("view", view);
 
         // Same rule as the host: banner only when not purchased and online, otherwise the
@@ -99,7 +105,7 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
 
             boolean z = B_2.t;
             MyLocationBinding binding = (MyLocationBinding) getBinding();
-            String str = x(2131755262);
+            String str = getString(2131755262);
 
             adsManager.loadBanner(z, binding.adContainer, str, false);
         } else {
@@ -160,7 +166,7 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
 
         // Label, one space, then the raw double, e.g. "<label> 24.7136".
         StringBuilder sb = new StringBuilder();
-        sb.append(x(2131755138));
+        sb.append(getString(2131755138));
         sb.append(" ");
         sb.append(d);
 
@@ -170,7 +176,7 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
         binding.latitudeText.setText(sb2);
 
         StringBuilder sb3 = new StringBuilder();
-        sb3.append(x(2131755144));
+        sb3.append(getString(2131755144));
         sb3.append(" ");
         sb3.append(d2);
 
@@ -185,12 +191,12 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
         // The guard makes injection run once even though both attach overrides call this.
         if (!injected3) {
             injected3 = true;
-            DependencyHolder dependencyHolder = (DependencyHolder) (MyLocationEntryPoint) f();
+            DependencyHolder dependencyHolder = (DependencyHolder) (MyLocationEntryPoint) generatedComponent();
             ApplicationComponent applicationComponent = dependencyHolder.parent;
             internetController = (NetworkChecker) applicationComponent.provider2.get();
-            C6.w_2 coroutineScope = (C6.w_2) applicationComponent.provider6.get();
+            CoroutineScope coroutineScope = (CoroutineScope) applicationComponent.provider6.get();
             sharedPreference = (SharedPrefsHelper) applicationComponent.provider0.get();
-            D6.d_2 dispatchers = (D6.d_2) applicationComponent.provider7.get();
+            CoroutineDispatcher dispatchers = (CoroutineDispatcher) applicationComponent.provider7.get();
         }
     }
 
@@ -199,17 +205,17 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.u();
-            this.componentContext = new b6.j(context, this);
-            this.disableGetContext = J4.b_2.o(super.u());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null when there is no base context and this was not disabled; otherwise it
         // returns the component context, creating it if needed.
-        if (super.u() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         ensureComponentContext();

@@ -2,6 +2,7 @@ package app.qibla.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.PorterDuff;
 import android.media.MediaPlayer;
 import android.os.BaseBundle;
@@ -17,7 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 
-import a.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.ads.fragment.BindingFragment;
 import app.binding.QiblaCompassBinding;
 import app.compass.AlertUtils;
@@ -31,6 +34,9 @@ import app.torch.VibratorHolder;
 import app.util.VibrationUtils;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -42,7 +48,7 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
         implements CompassUpdateListener, LocationUpdateListener {
 
     public boolean injected4 = false;
-    public b6.j componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     /**
      * Last heading passed to rotateNeedle, which uses it as the start angle of the next animation.
@@ -62,25 +68,25 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
     }
 
     @Override
-    public final void F(Activity activity) {
-        super.F(activity);
-        b6.j j = this.componentContext;
-        a_2.a(j == null || b6.f_2.b(j) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper j = this.componentContext;
+        Preconditions.checkState(j == null || FragmentComponentManager.findActivity(j) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public final void G(h.g_2 hostActivity) {
-        super.G(hostActivity);
+    public final void onAttach(Context hostActivity) {
+        super.onAttach(hostActivity);
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
-        return inflater.cloneInContext(new b6.j(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -88,24 +94,24 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
      * non-CompassActivity host, is ignored.
      */
     @Override
-    public final void O() {
+    public final void onResume() {
         try {
             ((CompassActivity) getActivity()).locationListener = this;
             ((CompassActivity) getActivity()).compassListener = this;
         } catch (Exception e) {
 
         }
-        S = true;
+        super.onResume();
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         s6.h_2.e("view", view);
 
         // With no bundle the circle style is used; a bundle without an "isCircle" key gives false
         // from getBoolean, which selects the square style.
-        BaseBundle bundle = this.v;
+        BaseBundle bundle = getArguments();
         boolean z = true;
         if (bundle != null) {
             z = bundle.getBoolean("isCircle");
@@ -215,7 +221,7 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
             // ENGLISH locale keeps ASCII digits and no decimals, e.g. 292.6 shows as "293".
             String formattedDegree = String.format(Locale.ENGLISH, "%.0f", Arrays.copyOf(args, 1));
 
-            String resourceString = X().getResources().getString(2131755098);
+            String resourceString = requireContext().getResources().getString(2131755098);
             ArrayList arrayList = AlertUtils.list;
             String direction = AlertUtils.directionName(savedBearing);
 
@@ -366,12 +372,12 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
         if (!injected4) {
             injected4 = true;
 
-            ApplicationComponent app = ((DependencyHolder) (QiblaEntryPoint) f()).parent;
+            ApplicationComponent app = ((DependencyHolder) (QiblaEntryPoint) generatedComponent()).parent;
 
             internetController = (NetworkChecker) app.provider2.get();
-            C6.w_2 coroutineScope = (C6.w_2) app.provider6.get();
+            CoroutineScope coroutineScope = (CoroutineScope) app.provider6.get();
             sharedPreference = (SharedPrefsHelper) app.provider0.get();
-            D6.d_2 dispatchers = (D6.d_2) app.provider7.get();
+            CoroutineDispatcher dispatchers = (CoroutineDispatcher) app.provider7.get();
             vibratorController = (VibratorHolder) app.provider14.get();
         }
     }
@@ -381,9 +387,9 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.u();
-            this.componentContext = new b6.j(context, this);
-            this.disableGetContext = J4.b_2.o(super.u());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -391,8 +397,8 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
      * Returns null only when there is no base context and this was not disabled.
      */
     @Override
-    public final Context u() {
-        if (super.u() == null && !this.disableGetContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         ensureComponentContext();

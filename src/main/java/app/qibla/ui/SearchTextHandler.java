@@ -28,4 +28,11 @@ public final class SearchTextHandler implements r6.l_2 {
         appCompatEditText.setSelection(appCompatEditText.length());
         return g6.j.a;
     }
+
+    /**
+     * The speech result as DispatchCallback delivers it.
+     */
+    public final void setQuery(String str) {
+        g(str);
+    }
 }

@@ -1,6 +1,6 @@
 package app.qibla.ui;
 
-import C6.G_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ads.AdsManager;
 import app.ads.fragment.BindingFragment;
@@ -43,6 +43,15 @@ import app.maps.MapListener;
 import app.selection.ClickHandler;
 import app.selection.ForecastAdapter;
 import app.tasks.DispatchCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Weather screen hosted by CompassActivity. It receives location and map callbacks through
@@ -53,11 +62,11 @@ public final class WeatherFragment extends BindingFragment implements MapListene
     public KeyboardHelper settings;
     public ForecastAdapter weatherAdapter;
     public ForecastAdapter weatherInfoVerticalAdapter;
-    public com.bumptech.glide.k_2 imageLoader;
+    public com.bumptech.glide.RequestManager imageLoader;
     public LatLng currentLocation;
-    public b6.j contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public g0.m_2 speechInputLauncher;
+    public ActivityResultLauncher<android.content.Intent> speechInputLauncher;
     public WeatherForecastTask weatherForecaster;
     public boolean injected5 = false;
     /**
@@ -71,25 +80,25 @@ public final class WeatherFragment extends BindingFragment implements MapListene
     }
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Both attach overloads build the context wrapper and inject. Each of those guards itself,
         // so reaching both paths does the work only once.
-        super.F(activity);
-        b6.j fragmentContextWrapper = this.contextWrapper;
-        a.a_2.a(fragmentContextWrapper == null || b6.f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final void G(h.g_2 context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final void J() {
+    public final void onDestroy() {
         if (this.weatherAsyncTask != null) {
             WeatherFetchTask weatherFetchTask = this.weatherAsyncTask;
             if (weatherFetchTask != null) {
@@ -108,26 +117,26 @@ public final class WeatherFragment extends BindingFragment implements MapListene
                 throw null;
             }
         }
-        this.S = true;
+        super.onDestroy();
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get the wrapper context rather than the
         // bare activity.
-        return inflater.cloneInContext(new b6.j(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void O() {
-        this.S = true;
-        ((CompassActivity) d0()).mapListener = this;
-        ((CompassActivity) d0()).weatherListener = this;
+    public final void onResume() {
+        super.onResume();
+        ((CompassActivity) requireActivity()).mapListener = this;
+        ((CompassActivity) requireActivity()).weatherListener = this;
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         s6.h_2.e("view", view);
         FragmentWeatherBinding detailBinding = (FragmentWeatherBinding) getBinding();
         // The banner is shown only when the app is not purchased and the device is online.
@@ -137,7 +146,7 @@ public final class WeatherFragment extends BindingFragment implements MapListene
             AdsManager adsManager = getAdsManager();
             boolean z = B_2.r;
             FragmentWeatherBinding detailBinding3 = (FragmentWeatherBinding) getBinding();
-            String string = x(2131755265);
+            String string = getString(2131755265);
             adsManager.showBanner(z, detailBinding3.frame, string, false);
         } else {
             ((FragmentWeatherBinding) getBinding()).frame.setVisibility(8);
@@ -145,7 +154,7 @@ public final class WeatherFragment extends BindingFragment implements MapListene
         ArrayList arrayList = AlertUtils.items;
         // Starting visibility follows whether location is enabled. onMapNameChanged switches it
         // later.
-        showWeatherContent(AlertUtils.isLocationEnabled(d0()));
+        showWeatherContent(AlertUtils.isLocationEnabled(requireActivity()));
         ActionClickListener2 actionClickListener2 = new ActionClickListener2(this, 0);
         detailBinding.actionButton.setOnClickListener(actionClickListener2);
         FragmentWeatherBinding detailBinding2 = (FragmentWeatherBinding) getBinding();
@@ -165,21 +174,21 @@ public final class WeatherFragment extends BindingFragment implements MapListene
         userCardBinding7.imageview.setImageResource(2131165477);
         UserCardBinding userCardBinding8 = detailBinding2.txtLeft2;
         userCardBinding8.imageview.setImageResource(2131165471);
-        String string2 = x(2131755338);
+        String string2 = getString(2131755338);
         userCardBinding.textview.setText(string2);
-        String string3 = x(2131755351);
+        String string3 = getString(2131755351);
         userCardBinding2.textview.setText(string3);
-        String string4 = x(2131755292);
+        String string4 = getString(2131755292);
         userCardBinding3.textview.setText(string4);
-        String string5 = x(2131755130);
+        String string5 = getString(2131755130);
         userCardBinding4.textview.setText(string5);
-        String string6 = x(2131755356);
+        String string6 = getString(2131755356);
         userCardBinding5.textview.setText(string6);
-        String string7 = x(2131755291);
+        String string7 = getString(2131755291);
         userCardBinding6.textview.setText(string7);
-        String string8 = x(2131755333);
+        String string8 = getString(2131755333);
         userCardBinding7.textview.setText(string8);
-        String string9 = x(2131755335);
+        String string9 = getString(2131755335);
         userCardBinding8.textview.setText(string9);
         // Both adapters are created in inject(), which has to run before the view is set up.
         ForecastAdapter forecastAdapter = this.weatherAdapter;
@@ -201,18 +210,12 @@ public final class WeatherFragment extends BindingFragment implements MapListene
         detailBinding.txtWeekDayName.setText(format);
         detailBinding.txtTempDegree.setSelected(true);
         SearchTextHandler searchTextHandler = new SearchTextHandler(detailBinding, this);
-        f.a_2 resultContract = new f.a_2(2);
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
         DispatchCallback dispatchCallback = new DispatchCallback(this, 12, searchTextHandler);
-        Y0.f_2 resultDispatcher = new Y0.f_2(24, this);
         // Speech input launcher, registered before the fragment is created
-        if (this.q > 1) {
-            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference atomicReference = new AtomicReference();
-        V(new g0.p_2(this, resultDispatcher, atomicReference, resultContract, dispatchCallback));
         // This is the only place the launcher is assigned, so speech input stays inert until this
         // method has run.
-        this.speechInputLauncher = new g0.m_2(atomicReference);
+        this.speechInputLauncher = registerForActivityResult(resultContract, dispatchCallback);
         ActionClickListener2 actionClickListener22 = new ActionClickListener2(this, 1);
         detailBinding.imageOne.setOnClickListener(actionClickListener22);
         ClickHandler clickHandler = new ClickHandler(detailBinding, 7, this);
@@ -233,15 +236,15 @@ public final class WeatherFragment extends BindingFragment implements MapListene
             return;
         }
         this.injected5 = true;
-        ApplicationComponent applicationComponent = ((DependencyHolder) (WeatherFragmentInjector) f()).parent;
-        this.internetController = (NetworkChecker) applicationComponent.internetControllerProvider.get();
-        C6.w_2 coroutineScope = (C6.w_2) applicationComponent.coroutineScopeProvider.get();
-        this.sharedPreference = (SharedPrefsHelper) applicationComponent.sharedPreferenceProvider.get();
-        D6.d_2 tracker = (D6.d_2) applicationComponent.trackerProvider.get();
-        this.settings = (KeyboardHelper) applicationComponent.appSettingsProvider.get();
-        this.weatherAdapter = new ForecastAdapter((com.bumptech.glide.k_2) applicationComponent.glideProvider.get(), 0);
-        this.weatherInfoVerticalAdapter = new ForecastAdapter((com.bumptech.glide.k_2) applicationComponent.glideProvider.get(), 1);
-        this.imageLoader = (com.bumptech.glide.k_2) applicationComponent.glideProvider.get();
+        ApplicationComponent applicationComponent = ((DependencyHolder) (WeatherFragmentInjector) generatedComponent()).parent;
+        this.internetController = (NetworkChecker) applicationComponent.provider2.get();
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) applicationComponent.provider6.get();
+        this.sharedPreference = (SharedPrefsHelper) applicationComponent.provider0.get();
+        kotlinx.coroutines.CoroutineDispatcher tracker = (kotlinx.coroutines.CoroutineDispatcher) applicationComponent.provider7.get();
+        this.settings = (KeyboardHelper) applicationComponent.provider10.get();
+        this.weatherAdapter = new ForecastAdapter((com.bumptech.glide.RequestManager) applicationComponent.provider5.get(), 0);
+        this.weatherInfoVerticalAdapter = new ForecastAdapter((com.bumptech.glide.RequestManager) applicationComponent.provider5.get(), 1);
+        this.imageLoader = (com.bumptech.glide.RequestManager) applicationComponent.provider5.get();
     }
 
     @Override
@@ -262,11 +265,11 @@ public final class WeatherFragment extends BindingFragment implements MapListene
     public final void loadWeatherForLocation(LatLng latLng) {
         ArrayList arrayList = AlertUtils.items;
         AlertUtils.showProgress(((FragmentWeatherBinding) getBinding()).progressbartwo);
-        Activity activity = d0();
+        Activity activity = requireActivity();
         // Each load builds a new forecast task and fetch task, replacing the fields. The earlier
         // tasks are neither cancelled nor detached here.
         this.weatherForecaster = new WeatherForecastTask(activity);
-        Activity activity2 = d0();
+        Activity activity2 = requireActivity();
         WeatherFetchTask weatherFetchTask = new WeatherFetchTask(8);
         weatherFetchTask.activity = activity2;
         this.weatherAsyncTask = weatherFetchTask;
@@ -300,9 +303,9 @@ public final class WeatherFragment extends BindingFragment implements MapListene
         // The wrapper is built once; later calls keep the first one even if the base context
         // changes.
         if (this.contextWrapper == null) {
-            Context context = super.u();
-            this.contextWrapper = new b6.j(context, this);
-            this.contextReady = J4.b_2.o(super.u());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -326,16 +329,16 @@ public final class WeatherFragment extends BindingFragment implements MapListene
     }
 
     public final void geocodePlace(String str) {
-        Activity activity = d0();
+        Activity activity = requireActivity();
         GeocodeCallback geocodeCallback = new GeocodeCallback(this);
         s6.h_2.e("placeName", str);
         Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
         // The branch splits at API 33, where Geocoder gained a listener-based lookup. Both
         // coroutines get the same geocoder, place name and callback.
         if (Build.VERSION.SDK_INT >= 33) {
-            C6.z_2.n(C6.z_2.a(G_2.b), null, new GeocodeCoroutine(geocoder, str, activity, geocodeCallback, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GeocodeCoroutine(geocoder, str, activity, geocodeCallback, null));
         } else {
-            C6.z_2.n(C6.z_2.a(G_2.b), null, new AddressLookupCoroutine(geocoder, str, activity, geocodeCallback, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressLookupCoroutine(geocoder, str, activity, geocodeCallback, null));
         }
     }
 
@@ -344,13 +347,18 @@ public final class WeatherFragment extends BindingFragment implements MapListene
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null only when there is no base context and contextReady is false. Otherwise it
         // returns the wrapper, creating it if needed.
-        if (super.u() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initContextWrapper();
         return this.contextWrapper;
+    }
+
+    /** The search icon's name for geocodePlace. */
+    public final void submitQuery(String placeName) {
+        geocodePlace(placeName);
     }
 }

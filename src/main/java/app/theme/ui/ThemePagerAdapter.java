@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.m_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.measurement.x2_2;
 
@@ -54,6 +53,14 @@ public final class ThemePagerAdapter extends I_2 {
         }
         // Stable ids: each page position is its own item id
         b = true;
+    }
+
+    /**
+     * The pager's adapter over a real FragmentManager and owner Lifecycle, wrapped in the stand-ins
+     * the adapter code above works with.
+     */
+    public ThemePagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle, int type) {
+        this(new J_2(fragmentManager, lifecycle), new androidx.lifecycle.I_2(lifecycle), type);
     }
 
     public final androidx.lifecycle.I_2 lifecycle;
@@ -212,17 +219,17 @@ public final class ThemePagerAdapter extends I_2 {
                         fragment = new ThemesFragment();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isTheme", true);
-                        fragment.a0(bundle);
+                        fragment.setArguments(bundle);
                     } else if (position == 1) {
                         fragment = new ThemesFragment();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isTheme", false);
-                        fragment.a0(bundle);
+                        fragment.setArguments(bundle);
                     } else {
                         fragment = new ThemesFragment();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isTheme", true);
-                        fragment.a0(bundle);
+                        fragment.setArguments(bundle);
                     }
                     break;
                 }
@@ -231,17 +238,17 @@ public final class ThemePagerAdapter extends I_2 {
                         fragment = new QiblaCompassFragment();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isCircle", true);
-                        fragment.a0(bundle);
+                        fragment.setArguments(bundle);
                     } else if (position == 1) {
                         fragment = new QiblaCompassFragment();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isCircle", false);
-                        fragment.a0(bundle);
+                        fragment.setArguments(bundle);
                     } else {
                         fragment = new QiblaCompassFragment();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isCircle", true);
-                        fragment.a0(bundle);
+                        fragment.setArguments(bundle);
                     }
                     break;
                 }

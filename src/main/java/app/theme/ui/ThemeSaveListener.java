@@ -38,7 +38,7 @@ public final class ThemeSaveListener implements AdCallback {
                 int selectedIndex = themeAdapter.selectedIndex;
                 // apply() writes in the background, so finish() does not wait for the disk.
                 sharedPreference.editor.putInt("themeSelected", selectedIndex).apply();
-                fragment.d0().finish();
+                fragment.requireActivity().finish();
                 break;
             }
             default: {
@@ -51,7 +51,7 @@ public final class ThemeSaveListener implements AdCallback {
                 }
                 int selectedIndex = themeAdapter.selectedIndex;
                 sharedPreference.editor.putInt("compassSelected", selectedIndex).apply();
-                fragment.d0().finish();
+                fragment.requireActivity().finish();
             }
         }
     }

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import C6.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import a.a_2;
 
@@ -29,7 +29,6 @@ import app.selection.ThemeAdapter;
 import app.tasks.ClickDispatcher;
 import app.viewbinding.ViewBindingFactory;
 
-import app.twilight.g_2;
 
 import java.util.ArrayList;
 
@@ -54,8 +53,8 @@ public final class ThemesFragment extends BindingFragment {
     public InterstitialAdManager analytics;
 
     @Override
-    public final void F(Activity activity) {
-        super.F(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j context = this.context;
         // The context must not change between attaches, so re-attaching to a different activity
         // fails here.
@@ -67,29 +66,29 @@ public final class ThemesFragment extends BindingFragment {
     }
 
     @Override
-    public final void G(g_2 activity) {
-        super.G(activity);
+    public final void onAttach(Context activity) {
+        super.onAttach(activity);
         initContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater original = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         return original.cloneInContext(new j(original, this));
     }
 
     @Override
-    public final void O() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         Log.d("pkz", "onResume Theme : "  + isThemeMode);
     }
 
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.e("view", view);
-        BaseBundle args = this.v;
+        BaseBundle args = getArguments();
         // Missing arguments default to theme mode.
         isThemeMode = args != null ? args.getBoolean("isTheme") : true;
         FragmentThemesBinding binding = (FragmentThemesBinding)getBinding();
@@ -105,19 +104,19 @@ public final class ThemesFragment extends BindingFragment {
         if(isThemeMode) {
             themeAdapter.selectedIndex = getSharedPreference().prefs.getInt("themeSelected", 0);
             ArrayList items = AlertUtils.items;
-            themeAdapter.k(AlertUtils.getThemes());
+            themeAdapter.submitList((java.util.List) AlertUtils.getThemes());
         } else {
             themeAdapter.selectedIndex = getSharedPreference().prefs.getInt("compassSelected", 0);
             ArrayList items = AlertUtils.items;
-            themeAdapter.k(AlertUtils.getCompassThemes());
+            themeAdapter.submitList((java.util.List) AlertUtils.getCompassThemes());
         }
 
 
         // Item clicks save nothing. Saving happens in ThemeSaveListener.
-        themeAdapter.onItemClick = new NoOpLambda();
+        themeAdapter.listener = new NoOpLambda();
 
         // The host must be a ThemeActivity, or this cast throws.
-        ThemeActivity themeActivity = (ThemeActivity)d0();
+        ThemeActivity themeActivity = (ThemeActivity)requireActivity();
 
         ViewBindingFactory backAction = new ViewBindingFactory(5,this);
         // Every page sets the shared back button's listener, so the last page whose view is
@@ -126,9 +125,9 @@ public final class ThemesFragment extends BindingFragment {
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Before attach, with no context wrapper, this returns null instead of creating one.
-        if (super.u() == null && !hasAttachedContext) {
+        if (super.getContext() == null && !hasAttachedContext) {
             return null;
         }
         initContext();
@@ -145,9 +144,9 @@ public final class ThemesFragment extends BindingFragment {
                     ((DependencyHolder)(ThemesFragmentInjector)generatedComponent()).parent;
 
             internetController = (NetworkChecker)component.networkCheckerProvider.get();
-            w_2 coroutineScope = (w_2)component.coroutineScopeProvider.get();
+            CoroutineScope coroutineScope = (CoroutineScope)component.coroutineScopeProvider.get();
             sharedPreference = (SharedPrefsHelper)component.sharedPreferenceProvider.get();
-            D6.d_2 dispatcher = (D6.d_2)component.dispatcherProvider.get();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher)component.dispatcherProvider.get();
             themeAdapter = new ThemeAdapter(ItemDiffCallback.byHourCallback);
             analytics = (InterstitialAdManager)component.interstitialAdManagerProvider.get();
         }
@@ -156,9 +155,9 @@ public final class ThemesFragment extends BindingFragment {
     public final void initContext() {
         // The wrapper is built only once, and later calls reuse it.
         if(context == null){
-            Context baseContext = super.u();
+            Context baseContext = super.getContext();
             context = new j(baseContext,this);
-            hasAttachedContext = J4.b_2.o(super.u());
+            hasAttachedContext = J4.b_2.o(super.getContext());
         }
     }
 }

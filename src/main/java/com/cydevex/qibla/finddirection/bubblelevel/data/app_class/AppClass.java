@@ -7,7 +7,10 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
+
+import android.os.Build;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
 import com.google.android.gms.ads.AdActivity;
@@ -17,29 +20,22 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.ads.manager.AppOpenAdManager;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import componentprovider.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.ApplicationComponent;
 import di.BaseComponent;
 
-import executors.TaskExecutor;
 
 import java.io.File;
 import java.util.HashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.TaskCallable;
 
-import messagingstate.MessagingState;
 
-import multidexsupport.MultiDexInstaller;
 
-import tasks.DefaultExecutors;
-import tasks.TaskImpl;
-import tasks.TaskListener;
 
 import app.compass.SharedPrefsHelper;
 
@@ -49,9 +45,9 @@ import app.webkit.ObjectWrapper;
  * Application that receives the lifecycle callbacks of its own activities and hands out the DI
  * component through ComponentProvider.
  */
-public final class AppClass extends Application implements Application.ActivityLifecycleCallbacks, ComponentProvider {
+public final class AppClass extends Application implements Application.ActivityLifecycleCallbacks, GeneratedComponentManager<Object> {
 
-    public final ComponentManager componentHolder = new ComponentManager(new ObjectWrapper(25, this));
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ObjectWrapper(25, this)::get);
 
     public boolean injected = false;
     public SharedPrefsHelper prefs;
@@ -65,6 +61,8 @@ public final class AppClass extends Application implements Application.ActivityL
     public boolean firebaseInitialized;
 
     public static AppClass instance;
+    /** The same instance under the name the splash reads. */
+    public static AppClass appContext;
 
     /**
      * Runs at most once per process because the flag is set before any work. Every failure inside
@@ -84,36 +82,24 @@ public final class AppClass extends Application implements Application.ActivityL
 
         try {
             FirebaseApp.initializeApp(this);
-            MessagingState messagingState = FirebaseMessaging.l;
 
             // Subscribe to the topic named after the package
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+                messaging = FirebaseMessaging.getInstance();
             }
             String packageName = getPackageName();
-            TaskCallable packageTopic = new TaskCallable(20, packageName);
-            TaskImpl subscriberTask = messaging.h;
-            TaskExecutor executor = DefaultExecutors.defaultExecutor;
-            TaskImpl packageResult = new TaskImpl();
-            TaskListener packageListener = new TaskListener(executor, packageTopic, packageResult);
+            messaging.subscribeToTopic(packageName);
             // The topic subscription is queued behind the subscriber task. flushIfComplete keeps
             // it from waiting when that task has already finished.
-            subscriberTask.listenerQueue.add(packageListener);
-            subscriberTask.flushIfComplete();
 
             // Subscribe to the topic given by the string resource
             FirebaseMessaging messaging2;
             synchronized (FirebaseMessaging.class) {
-                messaging2 = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+                messaging2 = FirebaseMessaging.getInstance();
             }
             String topic = getString(2131755040);
-            TaskCallable resourceTopic = new TaskCallable(20, topic);
-            TaskImpl subscriberTask2 = messaging2.h;
-            TaskImpl resourceResult = new TaskImpl();
-            TaskListener resourceListener = new TaskListener(executor, resourceTopic, resourceResult);
-            subscriberTask2.listenerQueue.add(resourceListener);
-            subscriberTask2.flushIfComplete();
+            messaging2.subscribeToTopic(topic);
 
             // A missing Crashlytics component throws here and is caught below, so only
             // crashlytics.a() is skipped.
@@ -121,7 +107,7 @@ public final class AppClass extends Application implements Application.ActivityL
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            crashlytics.a();
+            crashlytics.sendUnsentReports();
         } catch (Exception e) {
         }
     }
@@ -152,8 +138,8 @@ public final class AppClass extends Application implements Application.ActivityL
                     if (manager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appOpenManager");
                     }
-                    manager.application = app;
-                    B_2.y.v.a(manager);
+                    manager.appClass = app;
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(manager);
                 }
             }
         } catch (Exception e) {
@@ -168,6 +154,7 @@ public final class AppClass extends Application implements Application.ActivityL
         this.injectDependencies();
         this.applicationRef = this;
         instance = this;
+        appContext = this;
     }
 
     /**
@@ -176,7 +163,7 @@ public final class AppClass extends Application implements Application.ActivityL
     public final void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
-            ApplicationComponent component = (ApplicationComponent) (BaseComponent) this.componentHolder.getComponentManager();
+            ApplicationComponent component = (ApplicationComponent) (BaseComponent) this.componentHolder.generatedComponent();
             this.prefs = (SharedPrefsHelper) component.sharedPrefsProvider.get();
             this.appOpenManager = (AppOpenAdManager) component.appOpenAdManagerProvider.get();
         }
@@ -184,8 +171,8 @@ public final class AppClass extends Application implements Application.ActivityL
     }
 
     @Override
-    public final Object getComponentManager() {
-        return this.componentHolder.getComponentManager();
+    public final Object generatedComponent() {
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -229,9 +216,8 @@ public final class AppClass extends Application implements Application.ActivityL
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        HashSet installedApks = MultiDexInstaller.installedApks;
         Log.i("MultiDex", "Installing application");
-        if (MultiDexInstaller.vmMultidexCapable) {
+        if (Build.VERSION.SDK_INT >= 21) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
         } else {
             try {
@@ -251,7 +237,7 @@ public final class AppClass extends Application implements Application.ActivityL
                             "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                     return;
                 }
-                MultiDexInstaller.install(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                MultiDex.install(this);
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
                 throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");

@@ -23,14 +23,14 @@ import bubbleui.ClickListener;
 import bubbleui.LongClickListener;
 import bubbleui.RepeatRunnable;
 
-import concurrency.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.binding.BubbleLevelBinding;
 
 import app.di.ApplicationComponent;
 import app.di.RequestComponent;
 
-import dispatching.AppCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import injection.InjectionTrigger;
 
@@ -58,6 +58,8 @@ public final class BubbleLevelActivity extends ActivityHost {
     public RepeatRunnable repeatRunnable;
     public AdsBinding adsBinding;
     public final LazyValue binding;
+    /** Accelerometer tilt that RepeatRunnable shows and the calibrate button stores. */
+    public final bubbleui.TiltReading tilt = new bubbleui.TiltReading();
 
     public final BubbleLevelBinding getBinding() {
         return (BubbleLevelBinding) binding.getValue();
@@ -204,7 +206,7 @@ public final class BubbleLevelActivity extends ActivityHost {
     public boolean injected = false;
 
     public BubbleLevelActivity() {
-        e(new InjectionTrigger(this, 4));
+        addOnContextAvailableListener(new InjectionTrigger(this, 4));
         // The binding is built lazily, on the first getBinding call in onCreate.
         BindingInitializer initializer = new BindingInitializer(8, this);
         binding = new LazyValue(initializer);
@@ -224,8 +226,8 @@ public final class BubbleLevelActivity extends ActivityHost {
             interstitialAdManager = (InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
             activityHelper = activityComponent.activityHelper();
             sharedPreference = (SharedPrefsHelper) appComponent.sharedPrefsProvider.get();
-            appScope = (AppCoroutineScope) appComponent.appScopeProvider.get();
-            appDispatcher = (AppCoroutineDispatcher) appComponent.appDispatcherProvider.get();
+            appScope = (CoroutineScope) appComponent.appScopeProvider.get();
+            appDispatcher = (CoroutineDispatcher) appComponent.appDispatcherProvider.get();
             adsBinding = (AdsBinding) appComponent.adsBindingProvider.get();
 
         }

@@ -31,6 +31,7 @@ import base.BaseFragment
 import app.compass2.CompassResultHandler
 import app.compass2.MediaScanListener
 import app.compass2.MultiHandler
+import app.compass2.CompassClickListener
 import callbacks.SettingsSuccessHandler
 
 import com.cydevex.qibla.finddirection.bubblelevel.R
@@ -70,32 +71,78 @@ import app.torch.OrientationListener
 
 import app.compass.AlertUtils
 
-import w3.A_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnCompleteListener
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import direction.DirectionRanges
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** The screen's root layout (the binding keeps it as header). */
+private val ActivityCompassBinding.clRoot get() = header
 
 class CompassActivity : ActivityHost() {
     companion object {
         const val SCREEN_INDEX = 0
+        /** The state code the compass helpers read; always SCREEN_INDEX. */
+        const val sharedState = SCREEN_INDEX
+        const val QIBLA_COMPASS_STATE = SCREEN_INDEX
     }
 
     init {
-        e { inject() }
+        addOnContextAvailableListener { inject() }
     }
 
-    val binding by lazy { ActivityCompassBinding.inflate(layoutInflater) }
+    val binding by lazy { app.viewbinding.ViewBindingFactory(9, this).create() as ActivityCompassBinding }
 
 
-    var permissionLauncher: e.h_2? = null
-    var gpsSettingsLauncher: e.h_2? = null
-    var storagePermissionLauncher: e.h_2? = null
+    @JvmField
+    var permissionLauncher: ActivityResultLauncher<String>? = null
+    @JvmField
+    var gpsSettingsLauncher: ActivityResultLauncher<String>? = null
+    @JvmField
+    var storagePermissionLauncher: ActivityResultLauncher<Intent>? = null
     lateinit var adConfig: AdConfig
+    var analytics: Any? = null
 
     @Inject
     lateinit var compassSensorListener: OrientationListener
 
+    @JvmField
     var compassFragment: CompassHostFragment? = null
+    @JvmField
     var firstFragment: BaseFragment? = null
+    @JvmField
     var secondFragment: BaseFragment? = null
+    @JvmField
     var weatherFragment: WeatherFragment? = null
+
+    // Screen-part slots under the names the hosted fragments and helper classes use; a
+    // fragment attaching to this activity is also put into the slots of its type (see onCreate).
+    @JvmField var hostFragment: CompassHostFragment? = null
+    @JvmField var listenerMainQibla: BaseFragment? = null
+    @JvmField var compassListener: BaseFragment? = null
+    @JvmField var adjustCompassListener: BaseFragment? = null
+    @JvmField var mapValueListener: BaseFragment? = null
+    @JvmField var sensorListener: app.listener.SensorListener? = null
+    @JvmField var locationListener: Any? = null
+    @JvmField var mapListener: app.maps.MapListener? = null
+    @JvmField var weatherListener: WeatherFragment? = null
+    /** Names the direction of a heading for the compass text (see CompassRunnable). */
+    @JvmField var sotwFormatter: DirectionRanges? = DirectionRanges()
+    @JvmField var mainCoroutineDispatcher: CoroutineDispatcher? = Dispatchers.Main
+    /** Set while a location-settings check or its resolution is under way. */
+    @JvmField var checkingLocation = false
+    @JvmField var currentScreen: String = "NORMAL_COMPASS"
+    @JvmField var latitude: Double? = null
+    @JvmField var longitude: Double? = null
 
 
 
@@ -103,14 +150,14 @@ class CompassActivity : ActivityHost() {
     var isWeather : Boolean = false
     // Location related properties
     @Inject
-    lateinit var fusedLocationProviderClient: L3.a_2
+    lateinit var fusedLocationProviderClient: FusedLocationProviderClient
 
     @Inject
-    lateinit var settingsClient: L3.d_2
+    lateinit var settingsClient: SettingsClient
 
     @Inject
     lateinit var locationRequest: LocationRequest
-    lateinit var mLocationSettingsRequest: O3.b_2
+    lateinit var mLocationSettingsRequest: LocationSettingsRequest
     var locationCallback: MultiHandler? = null
     var locationUpdatesRequested = false
 
@@ -145,6 +192,7 @@ class CompassActivity : ActivityHost() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment -> fillFragmentSlots(fragment) }
         setContentView(binding.root)
 
         intent.extras?.let {
@@ -153,6 +201,7 @@ class CompassActivity : ActivityHost() {
             screenType = it.getString("screen", "NORMAL_COMPASS")
             isWeather = it.getBoolean("isWeather", false)
         }
+            currentScreen = screenType
 
         with(binding) {
             // isWeather takes precedence over screenType. A screen value that matches no branch
@@ -200,6 +249,12 @@ class CompassActivity : ActivityHost() {
             }
             actionIcon.setOnClickListener {
             }
+            // The header buttons go through CompassClickListener: the share icon saves the screenshot
+            // after the storage-permission check (kind 2); the action icon reloads the weather on
+            // the weather screen (kind 2 in weather mode) and opens the calibration help elsewhere
+            // (kind 1).
+            shareIcon.setOnClickListener(CompassClickListener(this@CompassActivity, 2))
+            actionIcon.setOnClickListener(CompassClickListener(this@CompassActivity, if (isWeather) 2 else 1))
             // Sensors are registered unless isWeather is true and screenType is MY_LOCATION at the
             // same time.
             if (!isWeather || screenType != "MY_LOCATION") {
@@ -222,41 +277,41 @@ class CompassActivity : ActivityHost() {
         val locationRequests = ArrayList<LocationRequest>()
         locationRequests.add(locationRequest)
         // This single-request settings request is what onResume passes to the settings client.
-        mLocationSettingsRequest = O3.b_2(locationRequests, false, false)
+        mLocationSettingsRequest = LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).setAlwaysShow(false).setNeedBle(false).build()
         updateSensorState()
-        permissionLauncher = i(
-            f.a_2(1),
-            CompassResultHandler(this, 4)
+        permissionLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            CompassResultHandler(this, 4) as ActivityResultCallback<Boolean>
         )
         // The callback must exist before startLocationUpdates runs, or no updates are registered.
         locationCallback = MultiHandler(0, this)
         // Initialize activity result launchers
-        gpsSettingsLauncher = i(
-            f.a_2(1),
-            CompassResultHandler(this, 0)
+        gpsSettingsLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            CompassResultHandler(this, 0) as ActivityResultCallback<Boolean>
         )
-        storagePermissionLauncher = i(
-            f.a_2(2),
-            CompassResultHandler(this, 1)
+        storagePermissionLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            CompassResultHandler(this, 1) as ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
     }
 
     fun replaceFragment(fragment: BaseFragment) {
         // Replace operation (2) on the fragment container, committed without state loss allowance
-        val transaction = g0.a_2(l())
-        transaction.f(com.cydevex.qibla.finddirection.bubblelevel.R.id.fragment_container, fragment, null, 2)
-        transaction.d(false)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(com.cydevex.qibla.finddirection.bubblelevel.R.id.fragment_container, fragment, null)
+        transaction.commit()
     }
 
      fun requestLocationPermission() {
         // Fine location is checked first, then coarse. Only when both are granted does the flow
         // move on to the provider check. Request codes 33 and 11 tell the two requests apart.
-        if (F.b_2.a(
+        if (ContextCompat.checkSelfPermission(
                 currentActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            if (F.b_2.a(
+            if (ContextCompat.checkSelfPermission(
                     currentActivity(),
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
@@ -292,7 +347,7 @@ class CompassActivity : ActivityHost() {
         // write a file straight into the public Pictures folder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             try {
-                val constraintLayout = findViewById<ConstraintLayout>(R.id.container)
+                val constraintLayout = findViewById<ConstraintLayout>(R.id.container)!!
                 val bitmap = Bitmap.createBitmap(
                     constraintLayout.width,
                     constraintLayout.height,
@@ -342,7 +397,7 @@ class CompassActivity : ActivityHost() {
                     // When this preference is true, every capture overwrites the fixed Resize.jpg.
                     // Otherwise the name follows the pattern Resize_yyyyMMdd_HHmmss.jpg, and
                     // Locale.ENGLISH keeps the digits ASCII on any device locale.
-                    if (A6.m_2.O("Resize", "Grid", false)) {
+                    if ("Resize".equals("Grid", false)) {
                         resizeFile = File(resizeFolder + File.separator + "Resize.jpg")
                     } else {
                         resizeFile =
@@ -424,11 +479,11 @@ class CompassActivity : ActivityHost() {
                 AlertUtils.showAlert(this, getString(R.string.alert_location_disabled))
                 val settingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 this.startActivity(settingsIntent)
-            } else if (F.b_2.a(
+            } else if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED ||
-                F.b_2.a(
+                ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
@@ -444,11 +499,11 @@ class CompassActivity : ActivityHost() {
             // The flag blocks a second registration of the same callback. It is set before the
             // client call, so a call that throws still leaves the flag set.
             if (locationUpdatesRequested) return
-            if (F.b_2.a(
+            if (ContextCompat.checkSelfPermission(
                     currentActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED &&
-                F.b_2.a(
+                ContextCompat.checkSelfPermission(
                     currentActivity(),
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
@@ -459,7 +514,7 @@ class CompassActivity : ActivityHost() {
 
             locationUpdatesRequested = true
             locationCallback?.let {
-                fusedLocationProviderClient.e(
+                fusedLocationProviderClient.requestLocationUpdates(
                     locationRequest,
                     it,
                     Looper.getMainLooper()
@@ -514,17 +569,20 @@ class CompassActivity : ActivityHost() {
             // both start and stop do nothing.
             if (!locationUpdatesRequested) return
             locationCallback?.let {
-                val client: u3.e_2 = fusedLocationProviderClient
+                val client: FusedLocationProviderClient = fusedLocationProviderClient
                 val simpleName = MultiHandler::class.java.simpleName
-                A_2.g(simpleName, "Listener type must not be empty")
+                require(simpleName.isNotEmpty()) { "Listener type must not be empty" }
                 // The listener key is built from the MultiHandler class name and the callback, and
                 // the check above requires that name to be non-empty.
-                val task = client.b(v3.h_2(simpleName, it), 2418).f(L3.c_2.r, u4.e_2.r)
+                val task = client.removeLocationUpdates(it)
+                // Updates are off from here on, so the next onResume checks the settings and starts
+                // them again.
+                locationUpdatesRequested = false
                 val completeListener =
-                    Y3.k_2(Y3.h_2.a as Executor, CompassResultHandler(this, 3) as Y3.c_2)
-                task.b.j(completeListener)
-                Y3.m_2.h(this).i(completeListener)
-                task.r()
+                    CompassResultHandler(this, 3) as OnCompleteListener<Void>
+                task.addOnCompleteListener(this, completeListener)
+
+
             }
 
         } catch (e: Exception) {
@@ -574,28 +632,28 @@ class CompassActivity : ActivityHost() {
         // listeners are attached to the same task, so exactly one of the two handlers reacts to
         // the outcome.
         if (!locationUpdatesRequested) {
-            val task = settingsClient.c(
-                0,
-                e4.e_2().apply {
-                    this.b = true
-                    this.d = y1.b_2(
-                        8,
+            val task = settingsClient.checkLocationSettings(
+
+
+
+
+
                         mLocationSettingsRequest
                     )
-                    this.c = 2426
-                }.a()
-            )
-            val executor = Y3.h_2.a as Executor
+
+
+
+            checkingLocation = true
             val successListener =
-                Y3.k_2(executor, Y3.e_2(SettingsSuccessHandler(this, 0)))
-            task.b.j(successListener)
-            Y3.m_2.h(this).i(successListener)
-            task.r()
+                OnSuccessListener<com.google.android.gms.location.LocationSettingsResponse> { SettingsSuccessHandler(this, 0).invoke(it) }
+            task.addOnSuccessListener(this, successListener)
+
+
             val failureListener =
-                Y3.k_2(executor, CompassResultHandler(this, 2) as Y3.d_2)
-            task.b.j(failureListener)
-            Y3.m_2.h(this).i(failureListener)
-            task.r()
+                CompassResultHandler(this, 2) as OnFailureListener
+            task.addOnFailureListener(this, failureListener)
+
+
         }
 
         // Only the normal compass screen follows the saved theme, and every other screen uses
@@ -627,5 +685,68 @@ class CompassActivity : ActivityHost() {
             compassSensorListener.magnitudeListener = MagnitudeCallback(29, this)
             compassSensorListener.orientationListener = OrientationCallback(this)
         }
+    }
+
+    /** Puts a fragment attaching to this screen into the slots of its type. */
+    private fun fillFragmentSlots(fragment: androidx.fragment.app.Fragment) {
+        if (fragment is CompassHostFragment) {
+            compassFragment = fragment
+            hostFragment = fragment
+            listenerMainQibla = fragment
+        }
+        if (fragment is WeatherFragment) {
+            weatherFragment = fragment
+            weatherListener = fragment
+        }
+        if (fragment is MyLocationFragment) {
+            mapValueListener = fragment
+        }
+        if (fragment is PermissionAware) {
+            firstFragment = fragment as BaseFragment
+        }
+    }
+
+    /** The host activity (this screen), as the location helpers ask for it. */
+    fun getActivity(): Activity = this
+
+    /** Storage is usable (granted, or not needed): saves the screenshot. */
+    fun onStorageReady() {
+        captureScreen()
+    }
+
+    /** Location permission was just granted: the hosted screen leaves its no-permission state. */
+    fun startLocation() {
+        updateSensorState()
+    }
+
+    /** Location permission was just granted: checks the providers and starts the updates. */
+    fun fetchLocation() {
+        checkLocationEnabled()
+    }
+
+    /** The location-settings check succeeded: asks for the permission, which then starts updates. */
+    fun onInitialized() {
+        checkingLocation = false
+        requestLocationPermission()
+    }
+
+    /** The qibla screen's permission button, when the device has the compass sensors. */
+    fun handleSensorAvailable() {
+        requestLocationPermission()
+    }
+
+    /** The qibla screen's permission button, when a compass sensor is missing. */
+    fun handleSensorUnavailable() {
+        dialogUtils.showNoSensorAvailableDialog(currentActivity())
+    }
+
+    /** Weather's location button with location on: current location through the permission flow. */
+    fun loadCurrentLocation() {
+        requestLocationPermission()
+    }
+
+    /** Weather's location button with location off: says so and opens the location settings. */
+    fun askToEnableLocation() {
+        checkLocationEnabled()
     }
 }

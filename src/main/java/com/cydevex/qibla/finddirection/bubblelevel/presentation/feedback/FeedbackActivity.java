@@ -18,14 +18,14 @@ import app.ads.fragment.ActivityHost;
 
 import bindinginit.BindingInitializer;
 
-import concurrency.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.binding.ButtonCardBinding;
 
 import app.di.ApplicationComponent;
 import app.di.RequestComponent;
 
-import dispatching.AppCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import feedbackmodel.FeedbackItem;
 
@@ -54,20 +54,23 @@ import utils.UiUtils;
  */
 public final class FeedbackActivity extends ActivityHost {
     public final LazyValue binding;
+    /** The same lazy binding under the name the send button's handler reads. */
+    public final LazyValue bindingLazy;
     public ColorAdapter feedbackAdapter;
     public StringBuffer feedbackBuffer;
 
     public FeedbackActivity() {
-        e(new InjectionTrigger(this, 6));
+        addOnContextAvailableListener(new InjectionTrigger(this, 6));
         BindingInitializer initializer = new BindingInitializer(10, this);
         binding = new LazyValue(initializer);
+        bindingLazy = binding;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButtonCardBinding binding = (ButtonCardBinding) this.binding.getValue();
-        setContentView(binding.root);
+        setContentView(binding.rootView);
         this.feedbackBuffer = new StringBuffer();
 
         binding.coverImage.setOnClickListener(new ClickDispatcher(5, this));
@@ -122,16 +125,16 @@ public final class FeedbackActivity extends ActivityHost {
             interstitialAdManager = (InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
             activityHelper = activityComponent.activityHelper();
             sharedPreference = (SharedPrefsHelper) appComponent.sharedPrefsProvider.get();
-            appScope = (AppCoroutineScope) appComponent.appScopeProvider.get();
-            appDispatcher = (AppCoroutineDispatcher) appComponent.appDispatcherProvider.get();
+            appScope = (CoroutineScope) appComponent.appScopeProvider.get();
+            appDispatcher = (CoroutineDispatcher) appComponent.appDispatcherProvider.get();
 
             // The adapter is built from the application context, not from this activity.
             Context context = appComponent.contextModule.applicationContext;
-            c_2.h(context);
+            java.util.Objects.requireNonNull(context);
 
             feedbackAdapter = new ColorAdapter(context,
-                (AppCoroutineScope) appComponent.appScopeProvider.get(),
-                (AppCoroutineDispatcher) appComponent.appDispatcherProvider.get());
+                (CoroutineScope) appComponent.appScopeProvider.get(),
+                (CoroutineDispatcher) appComponent.appDispatcherProvider.get());
         }
     }
 

@@ -1,8 +1,8 @@
 package com.cydevex.qibla.finddirection.bubblelevel.presentation.language;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import navigation.Navigator;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import app.compass.AlertUtils;
 import app.compass.BillingManager;
 import app.compass.NetworkChecker;
 import app.compass.SharedPrefsHelper;
-import di.ActivityComponent;
+import app.di.RequestComponent;
 import app.di.ApplicationComponent;
 import app.selection.ItemDiffCallback;
 import app.selection.OptionAdapter;
@@ -43,7 +43,7 @@ public final class LanguageActivity extends ActivityHost {
 
     public LanguageActivity() {
         super();
-        this.e(new ComponentInitializer(this, 7));
+        this.addOnContextAvailableListener(new ComponentInitializer(this, 7));
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(11, this);
         this.binding = new LazyValue(viewBindingFactory);
     }
@@ -72,15 +72,15 @@ public final class LanguageActivity extends ActivityHost {
         // set.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent com = (ActivityComponent) (LanguageActivityInjector) f();
+            RequestComponent com = (RequestComponent) (LanguageActivityInjector) f();
             ApplicationComponent appComponent = com.appComponent;
             networkChecker = (NetworkChecker) appComponent.provider2.get();
             productsPurchaseHelper = (BillingManager) appComponent.provider3.get();
             interstitialAdManager = (InterstitialAdManager) appComponent.provider4.get();
             dialogUtils = com.createEngine();
             sharedPrefsHelper = (SharedPrefsHelper) appComponent.provider0.get();
-            appScope = (AppScope) appComponent.provider6.get();
-            navigator = (Navigator) appComponent.provider7.get();
+            appScope = (CoroutineScope) appComponent.provider6.get();
+            navigator = (CoroutineDispatcher) appComponent.provider7.get();
             // languageAdapter is only ever created here, so onCreate throws if injection has not
             // run before it.
             this.languageAdapter = new OptionAdapter(ItemDiffCallback.byContentCallback);

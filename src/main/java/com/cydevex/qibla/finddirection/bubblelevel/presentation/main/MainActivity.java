@@ -1,6 +1,6 @@
 package com.cydevex.qibla.finddirection.bubblelevel.presentation.main;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
@@ -21,7 +21,7 @@ import app.compass.AlertUtils;
 import app.compass.BillingManager;
 import app.compass.NetworkChecker;
 import app.compass.SharedPrefsHelper;
-import di.ActivityComponent;
+import app.di.RequestComponent;
 import app.di.ApplicationComponent;
 import app.selection.AdAdapter;
 import app.torch.OrientationListener;
@@ -33,7 +33,7 @@ import components.ComponentInitializer;
 
 import app.listeners.MenuActionHandler;
 
-import navigation.Navigator;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import sensors.MagnitudeListenerImpl;
 
@@ -44,7 +44,7 @@ import dialog.ExitDialog;
 
 import lazy.LazyValue;
 
-import models.MainMenuModel;
+import app.model.MainMenuModel;
 
 import checks.NullChecks;
 
@@ -67,6 +67,8 @@ import java.util.List;
  */
 public final class MainActivity extends ActivityHost {
     public float azimuth;
+    /** The compass picture's last rotation, in degrees (CompassRunnable kind 1). */
+    public float lastDegree;
     public final LazyValue binding;
 
     public final AnimatedListBinding getBinding() {
@@ -147,15 +149,15 @@ public final class MainActivity extends ActivityHost {
         // listener.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent com = (ActivityComponent) (MainActivityInjector) f();
+            RequestComponent com = (RequestComponent) (MainActivityInjector) f();
             ApplicationComponent appComponent = com.appComponent;
             networkChecker = (NetworkChecker) appComponent.provider2.get();
             productsPurchaseHelper = (BillingManager) appComponent.provider3.get();
             interstitialAdManager = (InterstitialAdManager) appComponent.provider4.get();
             dialogUtils = com.createEngine();
             sharedPrefsHelper = (SharedPrefsHelper) appComponent.provider0.get();
-            appScope = (AppScope) appComponent.provider6.get();
-            navigator = (Navigator) appComponent.provider7.get();
+            appScope = (CoroutineScope) appComponent.provider6.get();
+            navigator = (CoroutineDispatcher) appComponent.provider7.get();
             this.mainMenuAdapter = new AdAdapter((InterstitialAdManager) appComponent.provider4.get());
             // The result is discarded; get() only makes the provider produce its instance at this
             // point.
@@ -166,7 +168,7 @@ public final class MainActivity extends ActivityHost {
 
     public MainActivity() {
         super();
-        this.e(new ComponentInitializer(this, 8));
+        this.addOnContextAvailableListener(new ComponentInitializer(this, 8));
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(12, this);
         this.binding = new LazyValue(viewBindingFactory);
     }
@@ -207,9 +209,9 @@ public final class MainActivity extends ActivityHost {
 
         getHostActivity();
 
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(getHostActivity(), SpanSizeLookupImpl.SPAN_COUNT);
         SpanSizeLookupImpl lookup = new SpanSizeLookupImpl(1);
-        layoutManager.K = lookup;
+        layoutManager.setSpanSizeLookup(lookup);
 
         binding.itemList.setLayoutManager(layoutManager);
         binding.itemList.setAdapter(adapter);
@@ -245,7 +247,7 @@ public final class MainActivity extends ActivityHost {
 
         }
 
-        adapter.setItems(mainMenuAppList);
+        adapter.submitList(mainMenuAppList);
         adapter.listener = new MenuActionHandler(this, 1);
         // Registered in onCreate. onPause and onResume only swap its callbacks.
         this.getCompassSensorListener().register();
@@ -278,7 +280,7 @@ public final class MainActivity extends ActivityHost {
                 NullChecks.throwUninitialized("dialogUtils");
                 throw null;
             }
-            MultiHandler.showNoSensorDialog(getHostActivity());
+            MultiHandler.showExitDialog(getHostActivity());
         }
         binding = this.getBinding();
         binding.iconOne.setOnClickListener(new MainClickListener(this, 1));
@@ -292,7 +294,7 @@ public final class MainActivity extends ActivityHost {
         // The callbacks are cleared so sensor readings do not reach this activity while it is
         // paused.
         this.getCompassSensorListener().orientationListener = null;
-        this.getCompassSensorListener().magnitudeListener = null;
+        this.getCompassSensorListener().magnetListener = null;
         super.onPause();
     }
 
@@ -300,7 +302,7 @@ public final class MainActivity extends ActivityHost {
     public final void onResume() {
         super.onResume();
         // New callback objects are created on every resume, replacing the ones cleared in onPause.
-        this.getCompassSensorListener().magnitudeListener =
+        this.getCompassSensorListener().magnetListener =
                 new MagnitudeListenerImpl();
         this.getCompassSensorListener().orientationListener =
                 new OrientationListenerImpl(this);

@@ -4,13 +4,13 @@ import components.ComponentInitializer;
 import components.PremiumActivityInjector;
 import components.PremiumClickListener;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import store.PremiumStore;
 
-import navigation.Navigator;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.compass.PurchaseCallback;
+import billing.PurchaseCallback;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import app.binding.ActivityPremiumBinding;
 import app.compass.BillingManager;
 import app.compass.NetworkChecker;
 import app.compass.SharedPrefsHelper;
-import di.ActivityComponent;
+import app.di.RequestComponent;
 import app.di.ApplicationComponent;
 import app.viewbinding.ViewBindingFactory;
 
@@ -41,7 +41,7 @@ public final class PremiumActivity extends ActivityHost {
 
     public PremiumActivity() {
         super();
-        this.e(new ComponentInitializer(this, 0));
+        this.addOnContextAvailableListener(new ComponentInitializer(this, 0));
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(1, this);
         this.binding = new LazyValue(viewBindingFactory);
     }
@@ -63,15 +63,15 @@ public final class PremiumActivity extends ActivityHost {
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent com = (ActivityComponent) (PremiumActivityInjector) f();
+            RequestComponent com = (RequestComponent) (PremiumActivityInjector) f();
             ApplicationComponent appComponent = com.appComponent;
             networkChecker = (NetworkChecker) appComponent.provider2.get();
             productsPurchaseHelper = (BillingManager) appComponent.provider3.get();
             interstitialAdManager = (InterstitialAdManager) appComponent.provider4.get();
             dialogUtils = com.createEngine();
             sharedPrefsHelper = (SharedPrefsHelper) appComponent.provider0.get();
-            appScope = (AppScope) appComponent.provider6.get();
-            navigator = (Navigator) appComponent.provider7.get();
+            appScope = (CoroutineScope) appComponent.provider6.get();
+            navigator = (CoroutineDispatcher) appComponent.provider7.get();
         }
     }
 

@@ -1,11 +1,11 @@
 package com.cydevex.qibla.finddirection.bubblelevel.presentation.setting;
 
-import C6.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import D6.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.selection.ItemDiffCallback;
-import adapter.SettingAdapter;
+import app.selection.SettingAdapter;
 
 import app.ads.manager.InterstitialAdManager;
 
@@ -34,7 +34,7 @@ import model.SettingModel;
 
 import app.listeners.SettingButtonListener;
 import settingui.SettingComponent;
-import settingui.SettingItemClickListener;
+import app.listeners.MenuActionHandler;
 
 import app.viewbinding.ViewBindingFactory;
 
@@ -51,7 +51,7 @@ public final class SettingActivity extends ActivityHost {
 
     public SettingActivity() {
         // Dependencies are injected once the context becomes available.
-        e(new ContextAvailableInjector(this, 1));
+        addOnContextAvailableListener(new ContextAvailableInjector(this, 1));
         ViewBindingFactory factory = new ViewBindingFactory(2, this);
         settingBinding = new h_2(factory);
     }
@@ -74,10 +74,10 @@ public final class SettingActivity extends ActivityHost {
         interstitialAdManager = (InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
         activityHelper = component.activityHelper();
         prefsHelper = (SharedPrefsHelper) appComponent.prefsHelperProvider.get();
-        appScope = (w_2) appComponent.appScopeProvider.get();
-        appDispatcher = (d_2) appComponent.appDispatcherProvider.get();
+        appScope = (CoroutineScope) appComponent.appScopeProvider.get();
+        appDispatcher = (CoroutineDispatcher) appComponent.appDispatcherProvider.get();
         // onCreate reads this.adapter, so injection has to run before onCreate attaches the list.
-        adapter = new SettingAdapter(ItemDiffCallback.SETTING_ITEMS);
+        adapter = new SettingAdapter(ItemDiffCallback.byDayCallback);
     }
 
     @Override
@@ -117,6 +117,6 @@ public final class SettingActivity extends ActivityHost {
         // assigned only after submission.
         binding.recyclerView.setAdapter(adapter);
         adapter.submitList(itemList);
-        adapter.itemClickListener = new SettingItemClickListener(this, 0);
+        adapter.listener = new MenuActionHandler(this, 0);
     }
 }

@@ -1,13 +1,13 @@
 package com.cydevex.qibla.finddirection.bubblelevel.presentation.splash;
 
-import B4.d_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import C6.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import K3.O_2;
-import K3.S_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
-import Y3.n_2;
+import com.google.android.gms.tasks.Task;
 
 import adsmanager.DismissTask;
 import app.ads.manager.InterstitialAdManager;
@@ -51,13 +51,28 @@ import splashui.SuccessCallback;
 
 import app.viewbinding.ViewBindingFactory;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Splash flow: consent, then remote config, update check, progress animation with ads, and finally
  * the next screen. When a step throws, its catch moves on to the next step.
  */
 public final class SplashKingActivity extends ActivityHost {
     public static final int DEFAULT_STATE = 0;
-    public d_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public boolean progressStarted;
     public ValueAnimator valueAnimator;
     public boolean animationFinished;
@@ -68,15 +83,15 @@ public final class SplashKingActivity extends ActivityHost {
     public boolean injected = false;
     public final InstallStateHandler installStateHandler;
     public final h_2 splashBinding;
-    public final e.h_2 notificationPermissionLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> notificationPermissionLauncher;
 
     public SplashKingActivity() {
         // Dependencies are injected once the context becomes available.
-        e(new ContextAvailableInjector(this, 2));
+        addOnContextAvailableListener(new ContextAvailableInjector(this, 2));
         installStateHandler = new InstallStateHandler(this);
         ViewBindingFactory factory = new ViewBindingFactory(3, this);
         splashBinding = new h_2(factory);
-        notificationPermissionLauncher = i(new f.a_2(3), new SplashNavigator(this));
+        notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new SplashNavigator(this));
     }
 
     @Override
@@ -92,8 +107,8 @@ public final class SplashKingActivity extends ActivityHost {
         interstitialAdManager = (InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
         activityHelper = component.activityHelper();
         prefsHelper = (SharedPrefsHelper) appComponent.prefsHelperProvider.get();
-        appScope = (w_2) appComponent.appScopeProvider.get();
-        appDispatcher = (D6.d_2) appComponent.appDispatcherProvider.get();
+        appScope = (CoroutineScope) appComponent.appScopeProvider.get();
+        appDispatcher = (CoroutineDispatcher) appComponent.appDispatcherProvider.get();
         googleMobileAdsConsentManager = (ConsentHolder) appComponent.consentHolderProvider.get();
     }
 
@@ -103,11 +118,9 @@ public final class SplashKingActivity extends ActivityHost {
      */
     public final void loadRemoteConfig() {
         try {
-            N5.b_2 remoteConfig = ((N5.f_2) J4.g_2.c()
-                    .b(N5.f_2.class)).b("firebase");
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
             if (remoteConfig != null) {
-                remoteConfig.g();
-                remoteConfig.a().b(new DispatchCallback(remoteConfig, 0, this));
+                remoteConfig.fetchAndActivate().addOnCompleteListener(new DispatchCallback(remoteConfig, 0, this));
             }
         } catch (Exception e) {
             checkForAppUpdate();
@@ -141,23 +154,23 @@ public final class SplashKingActivity extends ActivityHost {
                         if (!prefsHelper.isAppPurchased() && networkChecker.isOnline()) {
                             // An ad that has already loaded is shown at once, with no new request.
                             if (splashAdsManager.interstitialAd != null) {
-                                splashAdsManager.showInterstitial(this, true);
+                                splashAdsManager.showSplashInterstitial(this, true);
                                 return;
                             }
                             // When canRequestAd is false, this returns without scheduling
                             // navigation.
-                            if (!splashAdsManager.canRequestAd) {
+                            if (!splashAdsManager.canShowAd) {
                                 return;
                             }
-                            splashAdsManager.canRequestAd = false;
+                            splashAdsManager.canShowAd = false;
                             // Give up waiting for the ad after ten seconds.
                             if (!splashAdsManager.isSplashPending) {
                                 splashAdsManager.isSplashPending = true;
                                 handler.postDelayed(splashAdsManager.timeoutRunnable, 10000L);
                             }
                             String adUnitId = getString(2131755330);
-                            v2.e_2 requestBuilder = new v2.e_2(10);
-                            e3.a_2.a(this, adUnitId, new T2.e_2(requestBuilder),
+                            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                            InterstitialAd.load(this, adUnitId, requestBuilder.build(),
                                     new InterstitialLoadCallback(splashAdsManager, this, 1));
                             return;
                         }
@@ -201,9 +214,9 @@ public final class SplashKingActivity extends ActivityHost {
 
             // MobileAds is initialised only when consentInformation.a() is true. An initialisation
             // failure is ignored and the flow continues.
-            if (this.googleMobileAdsConsentManager.consentInformation.a()) {
+            if (this.googleMobileAdsConsentManager.consentInfo.canRequestAds()) {
                 try {
-                    MobileAds.a(this);
+                    MobileAds.initialize(this);
 
                 } catch (Exception e) {
                 }
@@ -227,15 +240,15 @@ public final class SplashKingActivity extends ActivityHost {
      */
     public final void checkForAppUpdate() {
         try {
-            d_2 updateManager = I4.a_2.a(this);
+            AppUpdateManager updateManager = AppUpdateManagerFactory.create(this);
             appUpdateManager = updateManager;
-            n_2 appUpdateInfoTask = updateManager.a();
+            Task<AppUpdateInfo> appUpdateInfoTask = updateManager.getAppUpdateInfo();
             ResultCallback onResult = new ResultCallback(0, this);
             SuccessCallback onSuccess = new SuccessCallback(0, onResult);
-            B3.a_2 mainExecutor = Y3.h_2.a;
-            appUpdateInfoTask.e(mainExecutor, onSuccess);
-            appUpdateInfoTask.a(mainExecutor, new SplashNavigator(this));
-            appUpdateInfoTask.d(mainExecutor, new SplashNavigator(this));
+            Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+            appUpdateInfoTask.addOnSuccessListener(mainExecutor, onSuccess);
+            appUpdateInfoTask.addOnFailureListener(mainExecutor, new SplashNavigator(this));
+            appUpdateInfoTask.addOnCanceledListener(mainExecutor, new SplashNavigator(this));
         } catch (Exception e) {
             startProgressAndLoadAds();
         }
@@ -253,23 +266,18 @@ public final class SplashKingActivity extends ActivityHost {
         // The consent update runs only for online users who have not purchased. Everyone else goes
         // straight to remote config.
         if (!getPrefsHelper().isAppPurchased() && getNetworkChecker().isOnline()) {
-            if (googleMobileAdsConsentManager.consentInformation.a()) {
+            if (googleMobileAdsConsentManager.consentInfo.canRequestAds()) {
                 loadRemoteConfig();
             } else {
                 // Request a consent information update before loading anything else.
                 SplashNavigator navigator = new SplashNavigator(this);
-                u4.e_2 consentRequest = new u4.e_2(5);
-                O_2 consentInformation = this.googleMobileAdsConsentManager.consentInformation;
+                ConsentRequestParameters consentRequest = new ConsentRequestParameters.Builder().build();
+                ConsentInformation consentInformation = this.googleMobileAdsConsentManager.consentInfo;
                 DispatchCallback onConsentUpdated = new DispatchCallback(this, navigator);
                 SuccessCallback onConsentFailed = new SuccessCallback(18, navigator);
                 // Flag d is written under lock c before the update task is handed to the client's
                 // executor.
-                synchronized (consentInformation.c) {
-                    consentInformation.d = true;
-                }
-                K3.b_2 consentClient = consentInformation.b;
-                S_2 updateTask = new S_2(consentClient, this, consentRequest, onConsentUpdated, onConsentFailed, 0);
-                ((K3.w_2) consentClient.s).execute(updateTask);
+                consentInformation.requestConsentInfoUpdate(this, consentRequest, onConsentUpdated, onConsentFailed);
             }
         } else {
             loadRemoteConfig();
@@ -290,7 +298,7 @@ public final class SplashKingActivity extends ActivityHost {
 
         BillingManager billingManager = this.billingManager;
         billingManager.callback = new PurchaseCallback(3, this);
-        billingManager.internalCallback = null;
+        billingManager.premiumHolder = null;
         // Once billing setup has started, only purchases are queried again. Otherwise a connection
         // is started.
         if (billingManager.setupStarted) {

@@ -1,8 +1,8 @@
 package com.cydevex.qibla.finddirection.bubblelevel.presentation.themes;
 
-import C6.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import D6.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ads.manager.InterstitialAdManager;
 
@@ -48,7 +48,7 @@ public final class ThemeActivity extends ActivityHost {
 
     public ThemeActivity() {
         // Dependencies are injected once the context becomes available.
-        e(new ContextAvailableInjector(this, 3));
+        addOnContextAvailableListener(new ContextAvailableInjector(this, 3));
         ViewBindingFactory factory = new ViewBindingFactory(4, this);
         themeBinding = new h_2(factory);
     }
@@ -67,8 +67,8 @@ public final class ThemeActivity extends ActivityHost {
         interstitialAdManager = (InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
         activityHelper = component.activityHelper();
         prefsHelper = (SharedPrefsHelper) appComponent.prefsHelperProvider.get();
-        appScope = (w_2) appComponent.appScopeProvider.get();
-        appDispatcher = (d_2) appComponent.appDispatcherProvider.get();
+        appScope = (CoroutineScope) appComponent.appScopeProvider.get();
+        appDispatcher = (CoroutineDispatcher) appComponent.appDispatcherProvider.get();
     }
 
     /**
@@ -96,13 +96,13 @@ public final class ThemeActivity extends ActivityHost {
             case 0:
                 binding.firstTab.setBackground(getThemedContext().getDrawable(2131165324));
                 binding.secondTab.setBackgroundResource(0);
-                binding.viewPager.b(position, false);
+                binding.viewPager.setCurrentItem(position, false);
                 break;
             case 1:
                 binding.secondTab.setBackground(getThemedContext().getDrawable(2131165324));
                 binding.firstTab.setBackgroundResource(0);
 
-                binding.viewPager.b(position, false);
+                binding.viewPager.setCurrentItem(position, false);
         }
     }
 
@@ -124,13 +124,13 @@ public final class ThemeActivity extends ActivityHost {
 
         viewPager.setAdapter(
                 new ThemePagerAdapter(
-                        l(),
-                        q,
+                        getSupportFragmentManager(),
+                        getLifecycle(),
                         0));
 
 
         // Registers the page change callback on the pager.
-        ((ArrayList) viewPager.s.b).add(new PageChangeDispatcher(0, this));
+        viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(0, this));
 
 
         // The banner is requested only for online users who have not purchased. Otherwise the

@@ -1,0 +1,7 @@
+package app.ads.fragment;
+
+/**
+ * Hilt-generated marker for the app's DI graph; the component classes in app.di implement it.
+ */
+public interface AdsActivityInjector {
+}

@@ -1,0 +1,10 @@
+package app.options;
+
+import app.model.OptionModel;
+
+/**
+ * Told when a language row is chosen.
+ */
+public interface OptionListener {
+    void onOptionSelected(OptionModel option);
+}

@@ -1,0 +1,7 @@
+package app.qibla.ui;
+
+/**
+ * Hilt-generated injector for CompassFragment; implemented by DependencyHolder.
+ */
+public interface CompassFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.qibla.ui;
+
+/**
+ * Hilt-generated marker for the app's DI graph; the component classes in app.di implement it.
+ */
+public interface QiblaViewInjector {
+}

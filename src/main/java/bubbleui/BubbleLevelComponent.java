@@ -1,0 +1,7 @@
+package bubbleui;
+
+/**
+ * Hilt-generated injector for BubbleLevelActivity; implemented by RequestComponent.
+ */
+public interface BubbleLevelComponent {
+}

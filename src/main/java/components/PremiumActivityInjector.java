@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Hilt-generated injector for PremiumActivity; implemented by RequestComponent.
+ */
+public interface PremiumActivityInjector {
+}

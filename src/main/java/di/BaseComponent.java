@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * Hilt-generated singleton component marker; implemented by ApplicationComponent.
+ */
+public interface BaseComponent {
+}

@@ -1,0 +1,39 @@
+package feedbackui;
+
+import android.view.View;
+
+import app.binding.ButtonCardBinding;
+import app.feedback.FeedbackOptionListener;
+import app.model.FeedbackOption;
+import app.selection.ColorAdapter;
+
+import utils.UiUtils;
+
+/**
+ * Row clicks of the feedback option list: a click toggles the option and redraws its row. The
+ * free-text message card shows only while no option is selected, so the send button either sends
+ * the chosen options or the typed message.
+ */
+public final class ColorSelectionListener implements FeedbackOptionListener {
+    public final ColorAdapter adapter;
+    public final ButtonCardBinding binding;
+
+    public ColorSelectionListener(ColorAdapter adapter, ButtonCardBinding binding) {
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onItemClick(FeedbackOption option, int position) {
+        option.selected = !option.selected;
+        adapter.notifyItemChanged(position);
+        boolean anySelected = false;
+        for (Object item : UiUtils.feedbackOptions) {
+            if (item instanceof FeedbackOption && ((FeedbackOption) item).selected) {
+                anySelected = true;
+                break;
+            }
+        }
+        binding.messageContainer.setVisibility(anySelected ? View.GONE : View.VISIBLE);
+    }
+}

@@ -1,0 +1,7 @@
+package mainui;
+
+/**
+ * Hilt-generated injector for MainActivity; implemented by RequestComponent.
+ */
+public interface MainActivityInjector {
+}

@@ -1,0 +1,7 @@
+package notification;
+
+/**
+ * Hilt-generated injector for MessageService; implemented by DependencyHolder.
+ */
+public interface FcmServicesModule {
+}

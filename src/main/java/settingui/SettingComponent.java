@@ -1,0 +1,7 @@
+package settingui;
+
+/**
+ * Hilt-generated injector for SettingActivity; implemented by RequestComponent.
+ */
+public interface SettingComponent {
+}

@@ -1,0 +1,7 @@
+package splashui;
+
+/**
+ * Hilt-generated injector for SplashKingActivity; implemented by RequestComponent.
+ */
+public interface SplashComponent {
+}

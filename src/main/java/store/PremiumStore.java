@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * Type of PremiumActivity's unused premiumStore field.
+ */
+public final class PremiumStore {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for dagger's InstanceFactory (datatransport copy) under its shrunk name: r = the instance. */
+package M5;
+
+public class c_2 {
+    public final Object r;
+
+    public c_2(Object instance) {
+        this.r = instance;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.core.view.WindowInsetsCompat under its shrunk name (type only). */
+package R;
+
+public class i0_2 {
+}

@@ -1,0 +1,28 @@
+/* Stand-in for play-services-measurement's root object under its shrunk name: D = clock, f() = enabled, o().B() = reset engagement. */
+package U3;
+
+public class h0_2 {
+    public final Object D = new Object();
+    public boolean enabled;
+    public final Engagement engagement = new Engagement();
+
+    public h0_2(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean f() {
+        return enabled;
+    }
+
+    public Engagement o() {
+        return engagement;
+    }
+
+    public static final class Engagement {
+        public long engagedSince;
+
+        public void B() {
+            engagedSince = android.os.SystemClock.elapsedRealtime();
+        }
+    }
+}

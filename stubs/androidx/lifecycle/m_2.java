@@ -1,0 +1,10 @@
+/* Stand-in for androidx.lifecycle.Lifecycle.State under its shrunk name. */
+package androidx.lifecycle;
+
+public final class m_2 {
+    public static final Lifecycle.State STARTED = Lifecycle.State.STARTED;
+    public static final Lifecycle.State RESUMED = Lifecycle.State.RESUMED;
+
+    private m_2() {
+    }
+}

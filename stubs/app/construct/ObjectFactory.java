@@ -1,0 +1,6 @@
+/* Stand-in for a library factory interface: create() makes the object. */
+package app.construct;
+
+public interface ObjectFactory {
+    Object create();
+}

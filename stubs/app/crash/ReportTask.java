@@ -1,0 +1,10 @@
+/* Stand-in for Crashlytics' submitAllReports lambda: controller is the CrashlyticsController. */
+package app.crash;
+
+public class ReportTask {
+    public final Object controller;
+
+    public ReportTask(Object controller) {
+        this.controller = controller;
+    }
+}

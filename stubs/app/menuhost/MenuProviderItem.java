@@ -1,0 +1,14 @@
+/* Stand-in for an entry of MenuHostHelper's provider list: provider.handleSelection() reports whether it took the selection. */
+package app.menuhost;
+
+public class MenuProviderItem {
+    public final Selection provider;
+
+    public MenuProviderItem(Selection provider) {
+        this.provider = provider;
+    }
+
+    public interface Selection {
+        boolean handleSelection();
+    }
+}

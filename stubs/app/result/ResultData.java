@@ -1,0 +1,14 @@
+/* Stand-in for androidx.activity.result.ActivityResult as the billing proxy activity reads it: a result code and the returned intent. */
+package app.result;
+
+import android.content.Intent;
+
+public final class ResultData {
+    public final int resultCode;
+    public final Intent data;
+
+    public ResultData(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+}

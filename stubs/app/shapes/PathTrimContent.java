@@ -1,0 +1,18 @@
+/* Stand-in for Lottie's ShapeModifierContent (rounded corners) under the copy's name: its animation. */
+package app.shapes;
+
+import java.util.List;
+
+import app.animation.BaseKeyframeAnimation;
+
+public class PathTrimContent implements Content {
+    public final BaseKeyframeAnimation animation;
+
+    public PathTrimContent(BaseKeyframeAnimation animation) {
+        this.animation = animation;
+    }
+
+    @Override
+    public void setContents(List contentsBefore, List contentsAfter) {
+    }
+}

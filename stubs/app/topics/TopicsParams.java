@@ -1,0 +1,12 @@
+/* Stand-in for ads-adservices' topics.GetTopicsRequest (the library's request type): ads SDK name and observation flag. */
+package app.topics;
+
+public class TopicsParams {
+    public final String adsSdkName;
+    public final boolean shouldRecordObservation;
+
+    public TopicsParams(String adsSdkName, boolean shouldRecordObservation) {
+        this.adsSdkName = adsSdkName;
+        this.shouldRecordObservation = shouldRecordObservation;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for com.google.android.datatransport.TransportFactory (type only). */
+package app.transport;
+
+public interface TransportProvider {
+}

@@ -1,0 +1,18 @@
+/* Stand-in for androidx.webkit.internal.ApiFeature.NoFramework: isEnabled = the WebView APK lists the feature. */
+package app.webkit;
+
+public class BaseFeature {
+    public final int kind;
+    public final String publicName;
+    public final String internalName;
+
+    public BaseFeature(int kind, String publicName, String internalName) {
+        this.kind = kind;
+        this.publicName = publicName;
+        this.internalName = internalName;
+    }
+
+    public boolean isEnabled() {
+        return ContentModel.hasFeature(internalName);
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for androidx.webkit.internal.ApiFeature.T: isSupported = by the framework (none here), isEnabled = by the WebView APK. */
+package app.webkit;
+
+public class VersionedFeature {
+    public final String publicName;
+    public final String internalName;
+
+    public VersionedFeature(String publicName, String internalName) {
+        this.publicName = publicName;
+        this.internalName = internalName;
+    }
+
+    public boolean isSupported() {
+        return false;
+    }
+
+    public boolean isEnabled() {
+        return ContentModel.hasFeature(internalName);
+    }
+}

@@ -1,0 +1,39 @@
+/* Stand-in for androidx.viewbinding.ViewBindings under its shrunk name: finds a view below a binding's root. */
+package b7;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** findChildViewById(rootView, id): searches the root's children, not the root itself. */
+    public static View f(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int k = 0; k < group.getChildCount(); k++) {
+            View found = group.getChildAt(k).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** castToSuppLibClass(class, handler): a boundary-interface view of the WebView's object. */
+    public static Object c(Class cls, java.lang.reflect.InvocationHandler handler) {
+        return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(cls, handler);
+    }
+
+    /** firebase-messaging ProxyNotificationPreferences.getPreference: the library's own preferences file. */
+    public static android.content.SharedPreferences h(android.content.Context context) {
+        android.content.Context app = context.getApplicationContext();
+        if (app == null) {
+            app = context;
+        }
+        return app.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,164 @@
+/* Stand-in for Play Billing (com.android.billingclient:billing): a client with no store behind it; it answers UNPAID (no purchases, a purchase flow ends cancelled) unless a test's own call sets a purchase. */
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class BillingClientImpl extends BillingClient {
+    private static final List<Purchase> ownedPurchases = new ArrayList<>();
+    private static final List<ProductDetails> knownProducts = new ArrayList<>();
+    private static Purchase nextPurchase;
+
+    private final Context context;
+    private final PurchasesUpdatedListener purchasesUpdatedListener;
+    private final PendingPurchasesParams pendingPurchasesParams;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private boolean ready;
+
+    public BillingClientImpl(PendingPurchasesParams pendingPurchasesParams, Context context, PurchasesUpdatedListener listener) {
+        this.pendingPurchasesParams = pendingPurchasesParams;
+        this.context = context;
+        this.purchasesUpdatedListener = listener;
+    }
+
+    // ---- Test hooks: the only way a purchase or a product appears. ----
+
+    /** Sets the purchases the account owns (a test's own call). */
+    public static synchronized void setPurchasesForTesting(List<Purchase> purchases) {
+        ownedPurchases.clear();
+        if (purchases != null) {
+            ownedPurchases.addAll(purchases);
+        }
+    }
+
+    /** Makes the next purchase flow end with this purchase instead of a cancel (a test's own call). */
+    public static synchronized void setNextPurchaseForTesting(Purchase purchase) {
+        nextPurchase = purchase;
+    }
+
+    /** Sets the products the store lists (a test's own call). */
+    public static synchronized void setProductDetailsForTesting(List<ProductDetails> products) {
+        knownProducts.clear();
+        if (products != null) {
+            knownProducts.addAll(products);
+        }
+    }
+
+    /** Back to an empty, unpaid store. */
+    public static synchronized void resetForTesting() {
+        ownedPurchases.clear();
+        knownProducts.clear();
+        nextPurchase = null;
+    }
+
+    private static BillingResult result(int code) {
+        return new BillingResult(code, "");
+    }
+
+    @Override
+    public boolean isReady() {
+        return ready;
+    }
+
+    @Override
+    public void startConnection(final BillingClientStateListener listener) {
+        ready = true;
+        mainHandler.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK)));
+    }
+
+    @Override
+    public void endConnection() {
+        ready = false;
+    }
+
+    @Override
+    public void queryPurchasesAsync(QueryPurchasesParams params, final PurchasesResponseListener listener) {
+        if (!ready) {
+            mainHandler.post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.SERVICE_DISCONNECTED), Collections.emptyList()));
+            return;
+        }
+        final List<Purchase> answer;
+        synchronized (BillingClientImpl.class) {
+            answer = BillingClient.ProductType.INAPP.equals(params.getProductType())
+                    ? new ArrayList<>(ownedPurchases) : new ArrayList<>();
+        }
+        mainHandler.post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), answer));
+    }
+
+    @Override
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, final ProductDetailsResponseListener listener) {
+        if (!ready) {
+            mainHandler.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED), new ArrayList<>()));
+            return;
+        }
+        final List<ProductDetails> answer = new ArrayList<>();
+        synchronized (BillingClientImpl.class) {
+            for (QueryProductDetailsParams.Product product : params.getProductList()) {
+                for (ProductDetails details : knownProducts) {
+                    if (details.getProductId().equals(product.getProductId())) {
+                        answer.add(details);
+                    }
+                }
+            }
+        }
+        mainHandler.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK), answer));
+    }
+
+    @Override
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, final AcknowledgePurchaseResponseListener listener) {
+        if (!ready) {
+            mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.SERVICE_DISCONNECTED)));
+            return;
+        }
+        int code = BillingResponseCode.ITEM_NOT_OWNED;
+        synchronized (BillingClientImpl.class) {
+            for (int i = 0; i < ownedPurchases.size(); i++) {
+                Purchase purchase = ownedPurchases.get(i);
+                if (params.getPurchaseToken().equals(purchase.getPurchaseToken())) {
+                    try {
+                        JSONObject json = new JSONObject(purchase.getOriginalJson());
+                        json.put("acknowledged", true);
+                        ownedPurchases.set(i, new Purchase(json.toString(), purchase.getSignature()));
+                        code = BillingResponseCode.OK;
+                    } catch (Exception e) {
+                        code = BillingResponseCode.ERROR;
+                    }
+                    break;
+                }
+            }
+        }
+        final int answer = code;
+        mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(result(answer)));
+    }
+
+    @Override
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (!ready) {
+            return result(BillingResponseCode.SERVICE_DISCONNECTED);
+        }
+        final Purchase purchase;
+        synchronized (BillingClientImpl.class) {
+            purchase = nextPurchase;
+            nextPurchase = null;
+            if (purchase != null) {
+                ownedPurchases.add(purchase);
+            }
+        }
+        if (purchase != null) {
+            final List<Purchase> list = new ArrayList<>();
+            list.add(purchase);
+            mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK), list));
+        } else {
+            mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null));
+        }
+        return result(BillingResponseCode.OK);
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for Google Mobile Ads (play-services-ads, not served here): SDK entry point; no ad network is reachable. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    private static boolean initialized;
+
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context) {
+        initialized = true;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+}

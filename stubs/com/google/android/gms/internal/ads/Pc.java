@@ -1,0 +1,12 @@
+/* Stand-in for an AdMob-named merged holder: r = FirebaseApp, t = transport-factory provider. */
+package com.google.android.gms.internal.ads;
+
+public class Pc {
+    public Object r;
+    public Object t;
+
+    public Pc(Object r, Object t) {
+        this.r = r;
+        this.t = t;
+    }
+}

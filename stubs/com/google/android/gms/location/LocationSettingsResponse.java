@@ -1,0 +1,14 @@
+/* Stand-in for play-services-location LocationSettingsResponse: a successful settings check. */
+package com.google.android.gms.location;
+
+public final class LocationSettingsResponse {
+    private final LocationSettingsStates states;
+
+    public LocationSettingsResponse(LocationSettingsStates states) {
+        this.states = states;
+    }
+
+    public LocationSettingsStates getLocationSettingsStates() {
+        return states;
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for play-services-location LocationSettingsStates: which location providers were usable at the check. */
+package com.google.android.gms.location;
+
+public final class LocationSettingsStates {
+    private final boolean gpsUsable;
+    private final boolean networkLocationUsable;
+
+    public LocationSettingsStates(boolean gpsUsable, boolean networkLocationUsable) {
+        this.gpsUsable = gpsUsable;
+        this.networkLocationUsable = networkLocationUsable;
+    }
+
+    public boolean isGpsUsable() { return gpsUsable; }
+    public boolean isNetworkLocationUsable() { return networkLocationUsable; }
+    public boolean isLocationUsable() { return gpsUsable || networkLocationUsable; }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for firebase-components' Component, as the tracing monitor reads its factory. */
+package components;
+
+public final class TraceSection {
+    public final ServiceListener factory;
+
+    public TraceSection(ServiceListener factory) {
+        this.factory = factory;
+    }
+}

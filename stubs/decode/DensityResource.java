@@ -1,0 +1,12 @@
+/* Stand-in for coil.decode.ResourceMetadata: image metadata of a density-tagged resource. */
+package decode;
+
+import metadata.Size;
+
+public final class DensityResource extends Size {
+    public final int density;
+
+    public DensityResource(int density) {
+        this.density = density;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for coil.request.Options under its shrunk name: a = the context. */
+package l1;
+
+import android.content.Context;
+
+public final class l_2 {
+    public final Context a;
+
+    public l_2(Context context) {
+        this.a = context;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Coil's coil.request.Options: the request's context. */
+package request;
+
+import android.content.Context;
+
+public class RequestOptions {
+    public final Context context;
+
+    public RequestOptions(Context context) {
+        this.context = context;
+    }
+}

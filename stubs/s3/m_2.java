@@ -1,0 +1,15 @@
+/* Stand-in for FrameMetricsAggregator.FrameMetricsApi24Impl under its shrunk name: d = tracked activities, e = frame listener. */
+package s3;
+
+import java.util.ArrayList;
+
+public class m_2 {
+    public final int flags;
+    public final ArrayList d = new ArrayList();
+    public final E.h_2 e;
+
+    public m_2(int flags) {
+        this.flags = flags;
+        this.e = new E.h_2(this);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for coil.size.Scale: FILL or FIT. */
+package size;
+
+public enum ScaleMode {
+    FILL, FIT
+}

@@ -1,0 +1,6 @@
+/* Stand-in for play-services ListenerHolder.Notifier under its shrunk name: hands the listener its event. */
+package v3;
+
+public interface i {
+    void onLocationResult(app.compass2.MultiHandler listener);
+}
