@@ -2,7 +2,6 @@
 package b7;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 public final class b_2 {
     private b_2() {
@@ -10,17 +9,7 @@ public final class b_2 {
 
     /** findChildViewById(rootView, id): searches the root's children, not the root itself. */
     public static View f(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        for (int k = 0; k < group.getChildCount(); k++) {
-            View found = group.getChildAt(k).findViewById(id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
     /** castToSuppLibClass(class, handler): a boundary-interface view of the WebView's object. */

@@ -4,7 +4,7 @@ package g6;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class h_2 implements Lazy<Object> {
+public class h_2 implements Lazy<Object> {
     private static final Object UNSET = new Object();
 
     private Function0<?> initializer;

@@ -1,41 +1,10 @@
-/* Stand-in for kotlin.SynchronizedLazyImpl (what lazy { } builds) under lazy.LazyValue: runs the initializer once, on first getValue. */
+/* Stand-in for kotlin.SynchronizedLazyImpl (what lazy { } builds) under lazy.LazyValue: the same as g6.h_2. */
 package lazy;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue implements Lazy<Object> {
-    private static final Object UNSET = new Object();
-
-    private Function0<?> initializer;
-    private volatile Object value = UNSET;
-
+public final class LazyValue extends g6.h_2 {
     public LazyValue(Function0<?> initializer) {
-        this.initializer = initializer;
-    }
-
-    @Override
-    public Object getValue() {
-        Object current = value;
-        if (current != UNSET) {
-            return current;
-        }
-        synchronized (this) {
-            if (value == UNSET) {
-                value = initializer.invoke();
-                initializer = null;
-            }
-            return value;
-        }
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return value != UNSET;
-    }
-
-    @Override
-    public String toString() {
-        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        super(initializer);
     }
 }

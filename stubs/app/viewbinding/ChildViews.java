@@ -1,25 +1,13 @@
-/* Stand-in for androidx.viewbinding.ViewBindings (as app.viewbinding.ChildViews): finds a view below a binding's root. */
+/* Stand-in for androidx.viewbinding.ViewBindings (as app.viewbinding.ChildViews): hands on to the ViewBindings stand-in. */
 package app.viewbinding;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 public final class ChildViews {
     private ChildViews() {
     }
 
-    /** findChildViewById(rootView, id): searches the root's children, not the root itself. */
     public static View find(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        for (int k = 0; k < group.getChildCount(); k++) {
-            View found = group.getChildAt(k).findViewById(id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }
