@@ -10,9 +10,10 @@ import app.selection.ColorAdapter;
 import utils.UiUtils;
 
 /**
- * Row clicks of the feedback option list: a click toggles the option and redraws its row. The
- * free-text message card shows only while no option is selected, so the send button either sends
- * the chosen options or the typed message.
+ * Row clicks of the feedback option list, told after the click handler has toggled the option:
+ * redraws its row. The free-text message card starts hidden (send then asks for an option while
+ * none is chosen); after a change it shows only while no option is selected, so the send button
+ * either sends the chosen options or the typed message.
  */
 public final class ColorSelectionListener implements FeedbackOptionListener {
     public final ColorAdapter adapter;
@@ -25,7 +26,6 @@ public final class ColorSelectionListener implements FeedbackOptionListener {
 
     @Override
     public void onItemClick(FeedbackOption option, int position) {
-        option.selected = !option.selected;
         adapter.notifyItemChanged(position);
         boolean anySelected = false;
         for (Object item : UiUtils.feedbackOptions) {

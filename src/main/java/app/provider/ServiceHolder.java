@@ -73,7 +73,9 @@ public final class ServiceHolder implements ValueProvider {
                 // Application-wide scope: a supervisor job on the IO dispatcher, never cancelled.
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
             case 7:
-                return Dispatchers.getIO();
+                // The main dispatcher: the adapters take it as "mainCoroutineDispatcher" and hand
+                // results to the screen on it.
+                return Dispatchers.getMain();
             case 8:
                 return new ConsentHolder(context);
             case 9:
