@@ -6,8 +6,9 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.purchase.Premium
 
 /**
  * The billing manager's purchase callback for one screen. kind 1: the premium screen, which is
- * left once the purchase is stored; kind 3: the splash screen, which only needs the stored flag
- * (read later when it picks the next screen). A cancelled flow leaves both screens as they are.
+ * left once the purchase is stored (through ObjectWrapper kind 1's onClose); kind 3: the splash
+ * screen, which only needs the stored flag (read later when it picks the next screen). A
+ * cancelled flow leaves both screens as they are.
  */
 public final class PurchaseCallback implements app.compass.PurchaseCallback {
     public final int kind;
@@ -23,7 +24,7 @@ public final class PurchaseCallback implements app.compass.PurchaseCallback {
         if (kind == 1 && owner instanceof PremiumActivity) {
             final PremiumActivity activity = (PremiumActivity) owner;
             if (!activity.isFinishing()) {
-                activity.runOnUiThread(activity::navigateBack);
+                activity.runOnUiThread(new app.webkit.ObjectWrapper(1, activity)::onClose);
             }
         }
     }

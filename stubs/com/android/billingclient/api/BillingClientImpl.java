@@ -1,4 +1,4 @@
-/* Stand-in for Play Billing (com.android.billingclient:billing): a client with no store behind it; it answers UNPAID (no purchases, a purchase flow ends cancelled) unless a test's own call sets a purchase. */
+/* Stand-in for Play Billing (com.android.billingclient:billing): a client with no store behind it; it answers UNPAID (no purchases, a purchase flow ends cancelled) unless a test's own call sets a purchase. Its catalog lists each in-app product asked for at one price, in the record shape the real service sends (a test may set another catalog). */
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -14,7 +14,8 @@ import org.json.JSONObject;
 
 public class BillingClientImpl extends BillingClient {
     private static final List<Purchase> ownedPurchases = new ArrayList<>();
-    private static final List<ProductDetails> knownProducts = new ArrayList<>();
+    /** A test's own catalog; null means the stand-in catalog (see catalogEntry). */
+    private static List<ProductDetails> knownProducts;
     private static Purchase nextPurchase;
 
     private final Context context;
@@ -46,16 +47,13 @@ public class BillingClientImpl extends BillingClient {
 
     /** Sets the products the store lists (a test's own call). */
     public static synchronized void setProductDetailsForTesting(List<ProductDetails> products) {
-        knownProducts.clear();
-        if (products != null) {
-            knownProducts.addAll(products);
-        }
+        knownProducts = products == null ? null : new ArrayList<>(products);
     }
 
     /** Back to an empty, unpaid store. */
     public static synchronized void resetForTesting() {
         ownedPurchases.clear();
-        knownProducts.clear();
+        knownProducts = null;
         nextPurchase = null;
     }
 
@@ -102,6 +100,13 @@ public class BillingClientImpl extends BillingClient {
         final List<ProductDetails> answer = new ArrayList<>();
         synchronized (BillingClientImpl.class) {
             for (QueryProductDetailsParams.Product product : params.getProductList()) {
+                if (knownProducts == null) {
+                    ProductDetails details = catalogEntry(product);
+                    if (details != null) {
+                        answer.add(details);
+                    }
+                    continue;
+                }
                 for (ProductDetails details : knownProducts) {
                     if (details.getProductId().equals(product.getProductId())) {
                         answer.add(details);
@@ -110,6 +115,29 @@ public class BillingClientImpl extends BillingClient {
             }
         }
         mainHandler.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK), answer));
+    }
+
+    /** The stand-in catalog's record for an in-app product: one-time offer at US$1.99. */
+    private static ProductDetails catalogEntry(QueryProductDetailsParams.Product product) {
+        if (!BillingClient.ProductType.INAPP.equals(product.getProductType())) {
+            return null;
+        }
+        try {
+            JSONObject offer = new JSONObject()
+                    .put("priceAmountMicros", 1990000L)
+                    .put("priceCurrencyCode", "USD")
+                    .put("formattedPrice", "$1.99");
+            return new ProductDetails(new JSONObject()
+                    .put("productId", product.getProductId())
+                    .put("type", BillingClient.ProductType.INAPP)
+                    .put("title", "Premium")
+                    .put("name", "Premium")
+                    .put("description", "Removes the ads")
+                    .put("oneTimePurchaseOfferDetails", offer)
+                    .toString());
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     @Override
