@@ -39,7 +39,7 @@ public final class SplashNavigator implements OnFailureListener, ActivityResultC
         ProgressTextBinding progressTextBinding = (ProgressTextBinding) this.activity.splashBinding.getValue();
         progressTextBinding.progress.setProgress(100);
         progressTextBinding.message.setText("100%");
-        // unusedFlag makes navigation happen once; a second completion call only repeats the 100%
+        // navigationDone makes navigation happen once; a second completion call only repeats the 100%
         // display.
         if(!activity.navigationDone){
             activity.navigationDone = true;

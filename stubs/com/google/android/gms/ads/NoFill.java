@@ -7,6 +7,9 @@ import android.os.Looper;
 public final class NoFill {
     public static final int ERROR_CODE_NO_FILL = 3;
 
+    /** Set only by a test's own call: loads then never answer, as when the ad server is slow. */
+    public static boolean unansweredForTesting;
+
     private NoFill() {
     }
 
@@ -15,6 +18,9 @@ public final class NoFill {
     }
 
     public static void post(Runnable runnable) {
+        if (unansweredForTesting) {
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

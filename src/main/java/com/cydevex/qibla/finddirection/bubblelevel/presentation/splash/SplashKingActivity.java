@@ -157,7 +157,7 @@ public final class SplashKingActivity extends ActivityHost {
                                 splashAdsManager.showSplashInterstitial(this, true);
                                 return;
                             }
-                            // When canRequestAd is false, this returns without scheduling
+                            // When canShowAd is false, this returns without scheduling
                             // navigation.
                             if (!splashAdsManager.canShowAd) {
                                 return;
@@ -275,8 +275,6 @@ public final class SplashKingActivity extends ActivityHost {
                 ConsentInformation consentInformation = this.googleMobileAdsConsentManager.consentInfo;
                 DispatchCallback onConsentUpdated = new DispatchCallback(this, navigator);
                 SuccessCallback onConsentFailed = new SuccessCallback(18, navigator);
-                // Flag d is written under lock c before the update task is handed to the client's
-                // executor.
                 consentInformation.requestConsentInfoUpdate(this, consentRequest, onConsentUpdated, onConsentFailed);
             }
         } else {
