@@ -154,6 +154,13 @@ public final class WeatherServer {
         String icon;
         double rain3h;
         double snow3h;
+
+        void set(int conditionId, String main, String description, String icon) {
+            this.conditionId = conditionId;
+            this.main = main;
+            this.description = description;
+            this.icon = icon;
+        }
     }
 
     /** Sunrise and sunset (Unix seconds) of the day holding the given time, at the place. */
@@ -238,54 +245,27 @@ public final class WeatherServer {
         String suffix = day ? "d" : "n";
         if (c.humidity >= 85 && c.clouds >= 80) {
             if (c.tempC <= 0) {
-                c.conditionId = 600;
-                c.main = "Snow";
-                c.description = "light snow";
-                c.icon = "13" + suffix;
+                c.set(600, "Snow", "light snow", "13" + suffix);
                 c.snow3h = round2((c.humidity - 80) * 0.05);
             } else if (c.tempC >= 22 && c.clouds >= 95) {
-                c.conditionId = 211;
-                c.main = "Thunderstorm";
-                c.description = "thunderstorm";
-                c.icon = "11" + suffix;
+                c.set(211, "Thunderstorm", "thunderstorm", "11" + suffix);
                 c.rain3h = round2((c.humidity - 80) * 0.3);
             } else {
-                c.conditionId = c.humidity >= 95 ? 501 : 500;
-                c.main = "Rain";
-                c.description = c.humidity >= 95 ? "moderate rain" : "light rain";
-                c.icon = "10" + suffix;
+                c.set(c.humidity >= 95 ? 501 : 500, "Rain", c.humidity >= 95 ? "moderate rain" : "light rain", "10" + suffix);
                 c.rain3h = round2((c.humidity - 80) * 0.1);
             }
         } else if (c.humidity >= 93 && c.windSpeed < 2) {
-            c.conditionId = 701;
-            c.main = "Mist";
-            c.description = "mist";
-            c.icon = "50" + suffix;
+            c.set(701, "Mist", "mist", "50" + suffix);
         } else if (c.clouds < 12) {
-            c.conditionId = 800;
-            c.main = "Clear";
-            c.description = "clear sky";
-            c.icon = "01" + suffix;
+            c.set(800, "Clear", "clear sky", "01" + suffix);
         } else if (c.clouds < 26) {
-            c.conditionId = 801;
-            c.main = "Clouds";
-            c.description = "few clouds";
-            c.icon = "02" + suffix;
+            c.set(801, "Clouds", "few clouds", "02" + suffix);
         } else if (c.clouds < 51) {
-            c.conditionId = 802;
-            c.main = "Clouds";
-            c.description = "scattered clouds";
-            c.icon = "03" + suffix;
+            c.set(802, "Clouds", "scattered clouds", "03" + suffix);
         } else if (c.clouds < 85) {
-            c.conditionId = 803;
-            c.main = "Clouds";
-            c.description = "broken clouds";
-            c.icon = "04" + suffix;
+            c.set(803, "Clouds", "broken clouds", "04" + suffix);
         } else {
-            c.conditionId = 804;
-            c.main = "Clouds";
-            c.description = "overcast clouds";
-            c.icon = "04" + suffix;
+            c.set(804, "Clouds", "overcast clouds", "04" + suffix);
         }
         c.visibility = c.conditionId == 701 ? 2500 : c.conditionId < 700 ? 6000 : 10000;
         return c;
