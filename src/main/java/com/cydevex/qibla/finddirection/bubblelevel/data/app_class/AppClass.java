@@ -90,8 +90,6 @@ public final class AppClass extends Application implements Application.ActivityL
             }
             String packageName = getPackageName();
             messaging.subscribeToTopic(packageName);
-            // The topic subscription is queued behind the subscriber task. flushIfComplete keeps
-            // it from waiting when that task has already finished.
 
             // Subscribe to the topic given by the string resource
             FirebaseMessaging messaging2;
