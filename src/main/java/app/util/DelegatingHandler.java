@@ -455,6 +455,7 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
                 // fetchAddress calls read them back from there.
                 compassActivity.latitude = Double.valueOf(location.getLatitude());
                 compassActivity.longitude = Double.valueOf(location.getLongitude());
+                compassActivity.onLocationFix(location.getLatitude(), location.getLongitude());
                 if (s6.h_2.a(compassActivity.currentScreen, "QIBLA_COMPASS")) {
                     int qiblaState = CompassActivity.QIBLA_COMPASS_STATE;
                 }

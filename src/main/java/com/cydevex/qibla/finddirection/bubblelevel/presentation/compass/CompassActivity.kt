@@ -12,6 +12,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.hardware.Sensor
+import android.location.Geocoder
 import android.location.LocationManager
 import android.media.MediaScannerConnection
 import android.media.ThumbnailUtils
@@ -70,6 +71,8 @@ import permission.PermissionAware
 import app.torch.OrientationListener
 
 import app.compass.AlertUtils
+import app.listener.LocationListener
+import app.listener.LocationUpdateListener
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationSettingsRequest
@@ -698,12 +701,28 @@ class CompassActivity : ActivityHost() {
             weatherFragment = fragment
             weatherListener = fragment
         }
-        if (fragment is MyLocationFragment) {
-            mapValueListener = fragment
-        }
         if (fragment is PermissionAware) {
             firstFragment = fragment as BaseFragment
         }
+    }
+
+    /**
+     * A location fix: the resumed screen (locationListener) gets the coordinates and, once the
+     * geocoder answers, the address; the weather screen (mapListener) gets the coordinates.
+     */
+    fun onLocationFix(latitude: Double, longitude: Double) {
+        val listener = locationListener
+        (listener as? LocationUpdateListener)?.showCoordinates(latitude, longitude)
+        (listener as? LocationListener)?.setCoordinates(latitude, longitude)
+        mapListener?.onLocationChanged(latitude, longitude)
+        if (listener == null || !Geocoder.isPresent()) return
+        AlertUtils.fetchAddress(this, coroutineScope, mainCoroutineDispatcher!!, latitude, longitude, r6.l_2 { address ->
+            if ((address as String).isNotEmpty()) {
+                (listener as? LocationUpdateListener)?.showMapCity(address)
+                (listener as? LocationListener)?.run { setCityName(address); setLocationText(address) }
+            }
+            Unit
+        })
     }
 
     /** The host activity (this screen), as the location helpers ask for it. */
@@ -727,6 +746,7 @@ class CompassActivity : ActivityHost() {
     /** The location-settings check succeeded: asks for the permission, which then starts updates. */
     fun onInitialized() {
         checkingLocation = false
+        mapListener?.onMapNameChanged(true)
         requestLocationPermission()
     }
 
