@@ -82,6 +82,8 @@ public final class ThemesFragment extends BindingFragment {
     public final void onResume() {
         super.onResume();
         Log.d("pkz", "onResume Theme : "  + isThemeMode);
+        // The pager resumes only the page in view, so Apply saves that page's pick.
+        ((ThemeActivity) requireActivity()).getBinding().applyButton.setOnClickListener(new ClickDispatcher(1, new ViewBindingFactory(5, this)));
     }
 
 
@@ -119,9 +121,8 @@ public final class ThemesFragment extends BindingFragment {
         ThemeActivity themeActivity = (ThemeActivity)requireActivity();
 
         ViewBindingFactory backAction = new ViewBindingFactory(5,this);
-        // Every page sets the shared back button's listener, so the last page whose view is
-        // created wins.
-        themeActivity.getBinding().backButton.setOnClickListener(new ClickDispatcher(1,backAction));
+        // Apply saves this page's pick; onResume binds it again when this page comes into view.
+        themeActivity.getBinding().applyButton.setOnClickListener(new ClickDispatcher(1,backAction));
     }
 
     @Override
