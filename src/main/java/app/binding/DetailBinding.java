@@ -61,9 +61,9 @@ public class DetailBinding implements ViewBindingRoot {
     public final UserCardBinding footerTwo;
     /** The search field under the name ClickHandler uses. */
     public final AppCompatEditText searchInput;
-    /** The forecast's progress bar (progressbartwo), hidden when the forecast arrives. */
+    /** The forecast's progress bar (progressbarone), hidden when the forecast arrives. */
     public final ProgressBar loadingView;
-    /** The group shown when the forecast arrives (group_one). */
+    /** The daily list's group (group_two), shown when the forecast arrives. */
     public final Group contentView;
 
     /**
@@ -113,8 +113,8 @@ public class DetailBinding implements ViewBindingRoot {
         this.footerOne = userCardBinding7;
         this.footerTwo = userCardBinding8;
         this.searchInput = appCompatEditText;
-        this.loadingView = progressBar2;
-        this.contentView = group;
+        this.loadingView = progressBar;
+        this.contentView = group2;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.cydevex.qibla.finddirection.bubblelevel;
 import android.location.Address;
 import android.location.Geocoder;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -12,7 +13,7 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Stands in for the platform's geocoding service in tests: answers from a small table of places
- * (the nearest one to a point). It does none of the app's logic.
+ * (the nearest one to a point, or the ones of a name). It does none of the app's logic.
  */
 @Implements(Geocoder.class)
 public class PlacesGeocoder {
@@ -46,5 +47,21 @@ public class PlacesGeocoder {
             }
         }
         return Collections.singletonList(address(nearest));
+    }
+
+    @Implementation
+    protected List<Address> getFromLocationName(String locationName, int maxResults) {
+        List<Address> found = new ArrayList<>();
+        for (Object[] place : PLACES) {
+            if (((String) place[0]).equalsIgnoreCase(locationName.trim()) && found.size() < maxResults) {
+                found.add(address(place));
+            }
+        }
+        return found;
+    }
+
+    @Implementation(minSdk = 33)
+    protected void getFromLocationName(String locationName, int maxResults, Geocoder.GeocodeListener listener) {
+        listener.onGeocode(getFromLocationName(locationName, maxResults));
     }
 }
