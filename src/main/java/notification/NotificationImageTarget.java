@@ -14,14 +14,17 @@ import com.cydevex.qibla.finddirection.bubblelevel.data.core.constant.message_se
 import coil.target.Target;
 
 /**
- * Puts a loaded image into the promotion notification and posts it again under the current
- * notification id. Kind 0: the app icon; kind 1: the feature picture.
+ * Puts a loaded image into the promotion notification and posts it again under the id that
+ * notification was posted with: MessageService makes both targets right after it posts, so the
+ * counter then holds that id, while a later message may have advanced it by the time an image
+ * arrives. Kind 0: the app icon; kind 1: the feature picture.
  */
 public final class NotificationImageTarget implements Target {
     public final RemoteViews remoteViews;
     public final NotificationManager notificationManager;
     public final NotificationCompat.Builder builder;
     public final int kind;
+    public final int notificationId = MessageService.Companion.getNotificationId();
 
     public NotificationImageTarget(RemoteViews remoteViews, NotificationManager notificationManager,
                                    NotificationCompat.Builder builder, int kind) {
@@ -47,7 +50,7 @@ public final class NotificationImageTarget implements Target {
         }
         int viewId = kind == 0 ? R.id.notificationIcon : R.id.notificationImage;
         remoteViews.setImageViewBitmap(viewId, bitmap);
-        notificationManager.notify(MessageService.Companion.getNotificationId(), builder.build());
+        notificationManager.notify(notificationId, builder.build());
     }
 
     private static Bitmap toBitmap(Drawable drawable) {

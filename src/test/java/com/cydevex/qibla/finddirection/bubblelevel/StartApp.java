@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
@@ -36,6 +37,8 @@ public class StartApp {
     public void start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         System.out.println("Application: " + app.getClass().getName());
+        // As a device creates the manifest's content providers at start (ProcessLifecycleOwner's).
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = null;
         for (int step = 0; intent != null && step < 10; step++) {
