@@ -84,7 +84,7 @@ public final class CompassRunnable implements Runnable {
         app.listener.SensorListener sensorListener = compassActivity.sensorListener;
         if(sensorListener != null) {
           sensorListener.rotateNeedle(degrees);
-          sensorListener.setSecondaryText(((int)degrees) + "° " + AlertUtils.directionName(degrees));
+          sensorListener.setSecondaryText((Math.round(degrees) % 360) + "° " + AlertUtils.directionName(degrees));
         }
         return;
       default:
