@@ -87,7 +87,7 @@ public class LanguageShownTest {
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         RecyclerView rows = ((SettingBinding) settings.settingBinding.getValue()).recyclerView;
-        String[] rowTitles = {"الاهتزاز", "اللغة", "سياسة الخصوصية", "الملاحظات", "قيّمنا", "مشاركة التطبيق", "المزيد من التطبيقات"};
+        String[] rowTitles = {"الاتصال", "اللغة", "سياسة الخصوصية", "الملاحظات", "قيّمنا", "مشاركة التطبيق", "المزيد من التطبيقات"};
         for (int position = 0; position < rowTitles.length; position++) {
             assertEquals(rowTitles[position], ((SettingViewHolder) holder(rows, position)).title.getText().toString());
         }
