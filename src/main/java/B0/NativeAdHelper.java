@@ -14,10 +14,6 @@ public final class NativeAdHelper {
     public boolean isAdLoaded;
     public Object layoutInflater;
 
-    public NativeAdHelper(Object layoutInflater) {
-        this.layoutInflater = layoutInflater;
-    }
-
     public static void populateNativeAdView(jb nativeAd, NativeAdView adView) {
         // The internal ad object exposes no assets here; the view is shown with its own content.
         adView.setVisibility(nativeAd != null ? View.VISIBLE : View.GONE);

@@ -10,12 +10,10 @@ import app.ads.manager.InterstitialAdManager;
  */
 public final class DeferredAction implements Runnable {
     public final InterstitialAdManager manager;
-    public final int kind;
     public final Activity activity;
 
     public DeferredAction(InterstitialAdManager manager, int kind, Activity activity) {
         this.manager = manager;
-        this.kind = kind;
         this.activity = activity;
     }
 

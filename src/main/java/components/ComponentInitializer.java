@@ -13,11 +13,9 @@ import app.ads.fragment.ActivityHost;
  */
 public final class ComponentInitializer implements OnContextAvailableListener {
     public final ActivityHost host;
-    public final int kind;
 
     public ComponentInitializer(ActivityHost host, int kind) {
         this.host = host;
-        this.kind = kind;
     }
 
     @Override

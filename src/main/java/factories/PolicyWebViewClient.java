@@ -13,11 +13,9 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.privacy.PrivacyP
  * page has finished.
  */
 public final class PolicyWebViewClient extends WebViewClient {
-    public final int kind;
     public final PrivacyPolicyActivity activity;
 
     public PolicyWebViewClient(int kind, PrivacyPolicyActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

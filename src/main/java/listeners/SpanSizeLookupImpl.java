@@ -9,10 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 public final class SpanSizeLookupImpl extends GridLayoutManager.SpanSizeLookup {
     public static final int SPAN_COUNT = 2;
 
-    public final int kind;
-
     public SpanSizeLookupImpl(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import dialog.ExitDialog;
  * Cancelling the exit dialog (outside touch or back) only closes it; the main screen stays.
  */
 public final class CancelListener implements DialogInterface.OnCancelListener {
-    public final MainActivity activity;
     public final ExitDialog dialog;
 
     public CancelListener(MainActivity activity, ExitDialog dialog) {
-        this.activity = activity;
         this.dialog = dialog;
     }
 

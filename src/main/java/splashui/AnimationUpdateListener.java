@@ -10,11 +10,9 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKin
  * Splash progress: shows the animator's 0..100 value in the progress bar and as "NN%".
  */
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final int kind;
     public final SplashKingActivity activity;
 
     public AnimationUpdateListener(int kind, SplashKingActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -13,11 +13,9 @@ import app.tasks.SplashNavigator;
  * next), as it does when the update succeeds.
  */
 public final class SuccessCallback implements OnSuccessListener<Object>, ConsentInformation.OnConsentInfoUpdateFailureListener {
-    public final int kind;
     public final Object target;
 
     public SuccessCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -13,10 +13,7 @@ import java.util.concurrent.Executors;
 public abstract class BackgroundTask {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
-    public final int kind;
-
     public BackgroundTask(int kind) {
-        this.kind = kind;
     }
 
     public abstract Object doInBackground(Object[] params);

@@ -18,8 +18,6 @@ public final class CardRowBinding implements ViewBindingRoot {
     public final View rootView;
     public final TextView subtitleView;
     public final TextView titleView;
-    /** rootView under the name OptionAdapter uses: the row's flag image. */
-    public final View dividerView;
 
     public CardRowBinding(CardView cardView, View view, ImageView imageView, TextView textView, TextView textView2, int i) {
         this.kind = i;
@@ -28,7 +26,6 @@ public final class CardRowBinding implements ViewBindingRoot {
         this.imageView = imageView;
         this.titleView = textView;
         this.subtitleView = textView2;
-        this.dividerView = view;
     }
 
     @Override

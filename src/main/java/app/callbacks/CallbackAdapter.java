@@ -13,11 +13,9 @@ import app.compass.BillingManager;
  * handling; other answers (offline, no connection) are dropped and keep the stored flag.
  */
 public final class CallbackAdapter implements PurchasesResponseListener {
-    public final int kind;
     public final BillingManager billingManager;
 
     public CallbackAdapter(int kind, BillingManager billingManager) {
-        this.kind = kind;
         this.billingManager = billingManager;
     }
 

@@ -154,7 +154,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
      */
     public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         Intrinsics.e("billingResult", billingResult);
-        // Purchases arriving with a non-zero b are dropped unhandled.
+        // Purchases are handled only with an OK response code.
         if (billingResult.getResponseCode() == 0) {
             handlePurchases(purchases);
         } else if (this.callback != null) {
@@ -165,7 +165,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     public final void connectBilling() {
         try {
-            // No connection is started when setupStarted is true or client.b() returns true.
+            // No connection is started when setupStarted is true or the client is already ready.
             if (!setupStarted) {
                 BillingClient client = this.billingClient;
                 if (client == null) {

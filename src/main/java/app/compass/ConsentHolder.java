@@ -8,8 +8,6 @@ import runtime.Intrinsics;
 
 public final class ConsentHolder {
     public final ConsentInformation consentInfo;
-    /** The same object, under the name the splash screen reads. */
-    public final ConsentInformation consentInformation;
 
     /**
      * Consent information is fetched once, at construction, and the holder keeps that same object
@@ -20,6 +18,5 @@ public final class ConsentHolder {
         ConsentInformation info = UserMessagingPlatform.getConsentInformation(context);
         Intrinsics.d("getConsentInformation(...)", info);
         this.consentInfo = info;
-        this.consentInformation = info;
     }
 }

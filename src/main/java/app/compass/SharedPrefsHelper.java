@@ -10,8 +10,6 @@ import runtime.Intrinsics;
 public final class SharedPrefsHelper {
     public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
-    /** The same preferences, under the name the splash navigator reads. */
-    public final SharedPreferences preferences;
 
     /**
      * The preferences file name comes from a string resource and is opened private to the app.
@@ -25,7 +23,6 @@ public final class SharedPrefsHelper {
         // One editor is created here and shared by every writer. Each write in this code calls
         // apply().
         this.editor = prefs.edit();
-        this.preferences = prefs;
     }
 
     public final boolean isAppPurchased() {

@@ -9,13 +9,11 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Small view helpers for the weather and rating screens, plus the shared feedback-option list.
+ * Small view helpers for the weather and rating screens.
  */
 public final class UiUtils {
     /** Shared list read by the screens (kept for class initialisation). */
     public static final ArrayList registry = new ArrayList();
-    /** The feedback answers, filled once by the feedback screen. */
-    public static final ArrayList feedbackOptions = new ArrayList();
 
     private UiUtils() {
     }

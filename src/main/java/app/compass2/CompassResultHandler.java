@@ -86,10 +86,6 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, ActivityResult
             // The message is stored on the controller and also put into its view if that view
             // already exists, so it shows either way.
             controller.setMessage(message);
-            TextView messageView = null; // setMessage above already fills a message view that exists
-            if(messageView != null) {
-              messageView.setText(message);
-            }
             // -1 is the positive button, which also passes the launcher on; -2 is the negative
             // button.
             controller.setButton(-1, positiveText, new DialogDismissListener(alertDialog, dialogActionListener));

@@ -62,18 +62,15 @@ public final class ApplicationComponent implements AppGraph, ApplicationInjector
     public final ValueProvider internetControllerProvider;
     public final ValueProvider billingManagerProvider;
     public final ValueProvider interstitialAdManagerProvider;
-    public final ValueProvider glideProvider;
     public final ValueProvider appScopeProvider;
     public final ValueProvider scopeProvider;
     public final ValueProvider coroutineScopeProvider;
     public final ValueProvider workScopeProvider;
     public final ValueProvider appDispatcherProvider;
     public final ValueProvider dispatcherProvider;
-    public final ValueProvider trackerProvider;
     public final ValueProvider workDispatcherProvider;
     public final ValueProvider consentHolderProvider;
     public final ValueProvider compassSensorListenerProvider;
-    public final ValueProvider appSettingsProvider;
     public final ValueProvider cameraManagerProvider;
     public final ValueProvider appReviewHelperProvider;
     public final Provider<app.compass.SharedPrefsHelper> provideSharedPrefsHelper;
@@ -83,7 +80,7 @@ public final class ApplicationComponent implements AppGraph, ApplicationInjector
     public final Provider<app.ads.manager.InterstitialAdManager> provideAnalytics;
     public final Provider<kotlinx.coroutines.CoroutineScope> provideCoroutineScope;
     public final Provider<app.torch.OrientationListener> provideCompassSensorListener;
-    // Ad holders the compass and bubble level screens keep (added for part 2's screens).
+    // Ad holders the compass and bubble level screens keep.
     public final ads.AdConfig adConfig = new ads.AdConfig();
     public final adconfig.AdsBinding adsBinding = new adconfig.AdsBinding();
     public final Provider<ads.AdConfig> provideAdConfig = () -> adConfig;
@@ -121,18 +118,15 @@ public final class ApplicationComponent implements AppGraph, ApplicationInjector
         this.internetControllerProvider = provider2;
         this.billingManagerProvider = provider3;
         this.interstitialAdManagerProvider = provider4;
-        this.glideProvider = provider5;
         this.appScopeProvider = provider6;
         this.scopeProvider = provider6;
         this.coroutineScopeProvider = provider6;
         this.workScopeProvider = provider6;
         this.appDispatcherProvider = provider7;
         this.dispatcherProvider = provider7;
-        this.trackerProvider = provider7;
         this.workDispatcherProvider = provider7;
         this.consentHolderProvider = provider8;
         this.compassSensorListenerProvider = provider9;
-        this.appSettingsProvider = provider10;
         this.cameraManagerProvider = provider11;
         this.appReviewHelperProvider = provider12;
         this.provideSharedPrefsHelper = (Provider) provider0;

@@ -14,13 +14,11 @@ public final class ProductDetailsTask implements Runnable {
     public final Activity activity;
     public final ProductDetails productDetails;
     public final ActivityPremiumBinding binding;
-    public final int kind;
 
     public ProductDetailsTask(Activity activity, ProductDetails productDetails, ActivityPremiumBinding binding, int kind) {
         this.activity = activity;
         this.productDetails = productDetails;
         this.binding = binding;
-        this.kind = kind;
     }
 
     @Override

@@ -115,9 +115,4 @@ public final class AdAdapter extends ListAdapter {
     public final Object j(int position) {
         return getItem(position);
     }
-
-    /** Shows the given list (submitList). */
-    public final void setItems(java.util.List items) {
-        submitList(items);
-    }
 }

@@ -21,10 +21,6 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
     public static final ItemDiffCallback byNumberCallback = new ItemDiffCallback(2);
     public static final ItemDiffCallback byDayCallback = new ItemDiffCallback(3);
     public static final ItemDiffCallback byHourCallback = new ItemDiffCallback(4);
-    /** Kind 5: weather forecast items (WeatherInfoModel). */
-    public static final ItemDiffCallback byWeatherCallback = new ItemDiffCallback(5);
-    /** Kind 3 under the name the settings screen uses. */
-    public static final ItemDiffCallback SETTING_ITEMS = byDayCallback;
     public final int kind;
 
     public ItemDiffCallback(int i) {

@@ -62,10 +62,4 @@ public class SelectableAdapter extends ListAdapter<SelectableModel, RecyclerView
     public final SelectableModel j(int position) {
         return getItem(position);
     }
-
-    /** Shows the given list (submitList). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void setItems(java.util.List items) {
-        submitList(items);
-    }
 }

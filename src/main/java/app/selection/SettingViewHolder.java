@@ -15,14 +15,12 @@ import app.model.SettingModel;
  * this holder as source and the adapter as owner.
  */
 public final class SettingViewHolder extends RecyclerView.ViewHolder {
-    public final SettingAdapter adapter;
     public final ImageView icon;
     public final TextView title;
     public final TextView description;
 
     public SettingViewHolder(SettingAdapter adapter, View itemView) {
         super(itemView);
-        this.adapter = adapter;
         this.icon = itemView.findViewById(R.id.setting_icon);
         this.title = itemView.findViewById(R.id.setting_title);
         this.description = itemView.findViewById(R.id.setting_description);

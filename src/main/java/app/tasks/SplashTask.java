@@ -1,16 +1,10 @@
 package app.tasks;
 
-import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
-
 /**
- * A pending splash step: owner.proceed() moves the splash on to its progress and ads step.
+ * A pending splash step, as app.compass.SplashNavigator runs it: owner.proceed() moves the splash on.
  */
 public final class SplashTask {
-    public final Step owner;
-
-    public SplashTask(SplashKingActivity activity) {
-        this.owner = activity::startProgressAndLoadAds;
-    }
+    public Step owner;
 
     public interface Step {
         void proceed();

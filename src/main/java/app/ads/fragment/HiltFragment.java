@@ -169,8 +169,4 @@ public abstract class HiltFragment extends g0.t_2 implements GeneratedComponentM
   public final Object f() {
     return generatedComponent();
   }
-
-  public final Activity requireHostActivity() {
-    return getHostActivity();
-  }
 }

@@ -96,8 +96,6 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                 String string = context.getString(2131755280);
                 AdRequest adRequest = new AdRequest.Builder().build();
 
-                // When both flags are true, the request runs on an executor instead of being built
-                // here. Either way the same load callback receives the result.
                 AppOpenAd.load(context, string, adRequest, appOpenLoadCallback);
             }
         }

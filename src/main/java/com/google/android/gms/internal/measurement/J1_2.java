@@ -7,12 +7,10 @@ package com.google.android.gms.internal.measurement;
  */
 public final class J1_2 {
     public final Object r;
-    public final int kind;
     public final Object s;
 
     public J1_2(Object r, int kind, Object s) {
         this.r = r;
-        this.kind = kind;
         this.s = s;
     }
 }

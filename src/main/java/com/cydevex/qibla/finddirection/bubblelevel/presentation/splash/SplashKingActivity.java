@@ -212,7 +212,7 @@ public final class SplashKingActivity extends ActivityHost {
 
         try {
 
-            // MobileAds is initialised only when consentInformation.a() is true. An initialisation
+            // MobileAds is initialised only when canRequestAds() is true. An initialisation
             // failure is ignored and the flow continues.
             if (this.googleMobileAdsConsentManager.consentInfo.canRequestAds()) {
                 try {
