@@ -2,9 +2,5 @@
 package B4;
 
 public class e_2 {
-    public final Object r;
-
-    public e_2(Object context) {
-        this.r = context;
-    }
+    public Object r;
 }

@@ -4,11 +4,9 @@ package D2;
 import java.util.concurrent.Callable;
 
 public class g_2 implements Y3.a_2 {
-    public final int kind;
     public final Callable callable;
 
     public g_2(int kind, Callable callable) {
-        this.kind = kind;
         this.callable = callable;
     }
 

@@ -7,13 +7,10 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class q_2 implements app.lottie2.AnimatableValue {
-    /** The R8 constructor selector the copy passes. */
-    public final int selector;
     public final Object r;
 
-    /** A list is taken as the keyframes; any other value becomes one static keyframe. */
+    /** A list is taken as the keyframes; any other value becomes one static keyframe. selector is R8's constructor selector. */
     public q_2(int selector, Object value) {
-        this.selector = selector;
         this.r = value instanceof List ? value : Collections.singletonList(new Keyframe<>(value));
     }
 

@@ -11,12 +11,10 @@ import androidx.fragment.app.FragmentManager;
 import app.theme.ui.ThemePagerAdapter;
 
 public final class c_2 extends FragmentManager.FragmentLifecycleCallbacks {
-    public final ThemePagerAdapter adapter;
     public final Fragment fragment;
     public final FrameLayout container;
 
     public c_2(ThemePagerAdapter adapter, Fragment fragment, FrameLayout container) {
-        this.adapter = adapter;
         this.fragment = fragment;
         this.container = container;
     }

@@ -2,9 +2,5 @@
 package M5;
 
 public class c_2 {
-    public final Object r;
-
-    public c_2(Object instance) {
-        this.r = instance;
-    }
+    public Object r;
 }

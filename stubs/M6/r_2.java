@@ -2,11 +2,7 @@
 package M6;
 
 public final class r_2 {
-    public final String h;
-
-    public r_2(String url) {
-        this.h = url;
-    }
+    public String h;
 
     @Override
     public String toString() {

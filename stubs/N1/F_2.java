@@ -1,10 +1,7 @@
-/* Stand-in for Glide's UriLoader under its shrunk name: keeps its fetcher factory. */
+/* Stand-in for Glide's UriLoader under its shrunk name: the copy only creates it. */
 package N1;
 
 public class F_2 implements t_2 {
-    public final E_2 factory;
-
     public F_2(E_2 factory) {
-        this.factory = factory;
     }
 }

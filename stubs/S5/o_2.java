@@ -5,10 +5,8 @@ import Y3.a_2;
 import Y3.n_2;
 
 public final class o_2 implements a_2 {
-    public final int kind;
 
     public o_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

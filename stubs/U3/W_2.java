@@ -2,15 +2,11 @@
 package U3;
 
 public class W_2 {
-    public final long sessionTimeoutMillis;
+    public long sessionTimeoutMillis;
     public final BoolPref D = new BoolPref();
     public final LongPref H = new LongPref();
     public final LongPref I = new LongPref();
     public final StringPref N = new StringPref();
-
-    public W_2(long sessionTimeoutMillis) {
-        this.sessionTimeoutMillis = sessionTimeoutMillis;
-    }
 
     /** True when more than the timeout has passed since the last activity stored in H. */
     public boolean x(long now) {

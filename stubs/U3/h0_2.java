@@ -6,10 +6,6 @@ public class h0_2 {
     public boolean enabled;
     public final Engagement engagement = new Engagement();
 
-    public h0_2(boolean enabled) {
-        this.enabled = enabled;
-    }
-
     public boolean f() {
         return enabled;
     }
@@ -18,11 +14,9 @@ public class h0_2 {
         return engagement;
     }
 
+    /** Engagement time is not measured here, so B() has nothing to reset. */
     public static final class Engagement {
-        public long engagedSince;
-
         public void B() {
-            engagedSince = android.os.SystemClock.elapsedRealtime();
         }
     }
 }

@@ -5,15 +5,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 public class h1_2 {
-    public final Object r;
-    public final W_2 state;
+    public Object r;
+    public W_2 state;
     public final Logger logger = new Logger();
     public final EventLogger events = new EventLogger();
-
-    public h1_2(h0_2 root, W_2 state) {
-        this.r = root;
-        this.state = state;
-    }
 
     /** checkOnWorkerThread: this stand-in has no worker thread to check. */
     public void s() {

@@ -2,9 +2,5 @@
 package V0;
 
 public class h_2 {
-    public final Object u;
-
-    public h_2(Object viewPager) {
-        this.u = viewPager;
-    }
+    public Object u;
 }

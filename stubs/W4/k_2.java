@@ -5,17 +5,11 @@ import java.util.concurrent.Callable;
 
 public class k_2 implements Callable {
     public final m_2 controller;
-    public final long timestamp;
     public final Throwable throwable;
-    public final Thread thread;
-    public final H2.s_2 settings;
 
     public k_2(m_2 controller, long timestamp, Throwable throwable, Thread thread, H2.s_2 settings) {
         this.controller = controller;
-        this.timestamp = timestamp;
         this.throwable = throwable;
-        this.thread = thread;
-        this.settings = settings;
     }
 
     @Override

@@ -5,10 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class m_2 {
-    public final X4.CrashlyticsWorkers e;
+    public X4.CrashlyticsWorkers e;
     public final List<Throwable> handled = new ArrayList<>();
-
-    public m_2(X4.CrashlyticsWorkers workers) {
-        this.e = workers;
-    }
 }

@@ -2,9 +2,5 @@
 package W4;
 
 public class o_2 {
-    public final q_2 a;
-
-    public o_2(q_2 core) {
-        this.a = core;
-    }
+    public q_2 a;
 }

@@ -5,13 +5,11 @@ public class p_2 implements Runnable {
     public final q_2 core;
     public final long elapsed;
     public final String message;
-    public final int kind;
 
     public p_2(q_2 core, long elapsed, String message, int kind) {
         this.core = core;
         this.elapsed = elapsed;
         this.message = message;
-        this.kind = kind;
     }
 
     @Override

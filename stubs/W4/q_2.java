@@ -5,12 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class q_2 {
-    public final long d;
-    public final X4.CrashlyticsWorkers o;
+    public long d;
+    public X4.CrashlyticsWorkers o;
     public final List<String> log = new ArrayList<>();
-
-    public q_2(long startTime, X4.CrashlyticsWorkers workers) {
-        this.d = startTime;
-        this.o = workers;
-    }
 }

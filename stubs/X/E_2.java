@@ -5,11 +5,6 @@ public class E_2 {
     public F6.b_2 s;
     public Object value;
 
-    public E_2(F6.b_2 data, Object initial) {
-        this.s = data;
-        this.value = initial;
-    }
-
     /** Applies the update block to the current value, stores and returns the new value. */
     public synchronized Object h(a0.c_2 block, l6.c_2 continuation) {
         this.value = block.transform.e(this.value, continuation);

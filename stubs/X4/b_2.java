@@ -4,13 +4,9 @@ package X4;
 import java.util.concurrent.Executor;
 
 public class b_2 {
-    public final Executor q;
+    public Executor q;
     public final Object r = new Object();
     public Y3.n_2 s = Y3.n_2.forResult(null);
-
-    public b_2(Executor executor) {
-        this.q = executor;
-    }
 
     /** Queues the runnable after every task submitted before it. */
     public Y3.n_2 a(Runnable runnable) {

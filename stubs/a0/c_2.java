@@ -3,10 +3,8 @@ package a0;
 
 public class c_2 {
     public final r6.p_2 transform;
-    public final l6.c_2 continuation;
 
     public c_2(r6.p_2 transform, l6.c_2 continuation) {
         this.transform = transform;
-        this.continuation = continuation;
     }
 }

@@ -18,13 +18,6 @@ public class o_2 extends e_2 {
     }
 
     @Override
-    public void setProgress(float progress) {
-        x.setProgress(progress);
-        y.setProgress(progress);
-        super.setProgress(progress);
-    }
-
-    @Override
     public Object getValue() {
         Object vx = x.getValue();
         Object vy = y.getValue();

@@ -4,12 +4,9 @@ package s3;
 import java.util.ArrayList;
 
 public class m_2 {
-    public final int flags;
     public final ArrayList d = new ArrayList();
-    public final E.h_2 e;
+    public final E.h_2 e = new E.h_2();
 
     public m_2(int flags) {
-        this.flags = flags;
-        this.e = new E.h_2(this);
     }
 }

@@ -3,7 +3,6 @@ package androidx.lifecycle;
 
 public final class m_2 {
     public static final Lifecycle.State STARTED = Lifecycle.State.STARTED;
-    public static final Lifecycle.State RESUMED = Lifecycle.State.RESUMED;
 
     private m_2() {
     }

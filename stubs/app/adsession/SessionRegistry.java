@@ -9,6 +9,6 @@ public class SessionRegistry {
     public final HashMap sessions = new HashMap();
 
     public static void startSession(SessionRegistry registry, String sessionId) {
-        registry.sessions.put(sessionId, new Qr(sessionId));
+        registry.sessions.put(sessionId, new Qr());
     }
 }

@@ -39,13 +39,6 @@ public abstract class BaseKeyframeAnimation {
         }
     }
 
-    public void setProgress(float progress) {
-        if (progress != this.progress) {
-            this.progress = progress;
-            notifyListeners();
-        }
-    }
-
     public void setValueCallback(LottieValueCallback callback) {
         this.value = callback;
         notifyListeners();

@@ -2,10 +2,4 @@
 package app.callback;
 
 public class LottieValueCallback<T> extends com.airbnb.lottie.value.LottieValueCallback<T> {
-    public LottieValueCallback() {
-    }
-
-    public LottieValueCallback(T staticValue) {
-        super(staticValue);
-    }
 }

@@ -2,10 +2,8 @@
 package app.callbacks;
 
 public final class ScheduleCallback {
-    public final int kind;
 
     public ScheduleCallback(int kind) {
-        this.kind = kind;
     }
 
     public void onSchedule(Exception error) {

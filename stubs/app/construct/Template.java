@@ -2,9 +2,5 @@
 package app.construct;
 
 public class Template {
-    public final Object source;
-
-    public Template(Object source) {
-        this.source = source;
-    }
+    public Object source;
 }

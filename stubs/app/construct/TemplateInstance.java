@@ -1,10 +1,7 @@
-/* Stand-in for an instance built from a template. */
+/* Stand-in for an instance built from a template (the copy only creates it). */
 package app.construct;
 
 public class TemplateInstance {
-    public final Template template;
-
     public TemplateInstance(Template template) {
-        this.template = template;
     }
 }

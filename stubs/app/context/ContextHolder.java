@@ -4,9 +4,5 @@ package app.context;
 import android.content.Context;
 
 public final class ContextHolder {
-    public final Context context;
-
-    public ContextHolder(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

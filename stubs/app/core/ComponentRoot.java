@@ -2,7 +2,4 @@
 package app.core;
 
 public class ComponentRoot extends B4.e_2 {
-    public ComponentRoot(Object context) {
-        super(context);
-    }
 }

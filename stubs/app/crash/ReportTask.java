@@ -2,9 +2,5 @@
 package app.crash;
 
 public class ReportTask {
-    public final Object controller;
-
-    public ReportTask(Object controller) {
-        this.controller = controller;
-    }
+    public Object controller;
 }

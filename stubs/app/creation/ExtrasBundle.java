@@ -1,8 +1,5 @@
-/* Stand-in for androidx.lifecycle.viewmodel.CreationExtras: extra values handed to a ViewModel factory. */
+/* Stand-in for androidx.lifecycle.viewmodel.CreationExtras: extra values handed to a ViewModel factory (none here). */
 package app.creation;
 
-import java.util.HashMap;
-
 public class ExtrasBundle {
-    public final HashMap values = new HashMap();
 }

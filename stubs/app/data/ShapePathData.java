@@ -4,22 +4,12 @@ package app.data;
 import java.util.List;
 
 public class ShapePathData {
-    public final String name;
-    public final boolean hidden;
-    public final Shape shape;
-
-    public ShapePathData(String name, boolean hidden, Shape shape) {
-        this.name = name;
-        this.hidden = hidden;
-        this.shape = shape;
-    }
+    public String name;
+    public boolean hidden;
+    public Shape shape;
 
     /** Stand-in for AnimatableShapeValue: keyframes of Path. */
     public static class Shape {
-        public final List keyframes;
-
-        public Shape(List keyframes) {
-            this.keyframes = keyframes;
-        }
+        public List keyframes;
     }
 }

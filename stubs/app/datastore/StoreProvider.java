@@ -4,11 +4,9 @@ package app.datastore;
 import app.util.DelegatingHandler;
 
 public final class StoreProvider implements javax.inject.Provider {
-    public final int kind;
     public final DelegatingHandler component;
 
     public StoreProvider(int kind, DelegatingHandler component) {
-        this.kind = kind;
         this.component = component;
     }
 

@@ -18,10 +18,4 @@ public class BaseLayer extends x1.b_2 {
     public void removeAnimation(BaseKeyframeAnimation animation) {
         animations.remove(animation);
     }
-
-    public void setProgress(float progress) {
-        for (int k = 0; k < animations.size(); k++) {
-            animations.get(k).setProgress(progress);
-        }
-    }
 }

@@ -5,12 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class SizedCache extends LinkedHashMap {
-    public final int kind;
     public final long size;
 
     public SizedCache(int kind, long size) {
         super(100, 0.75f, true);
-        this.kind = kind;
         this.size = size;
     }
 

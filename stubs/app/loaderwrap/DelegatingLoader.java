@@ -1,12 +1,9 @@
-/* Stand-in for a Glide ModelLoader built from a wrapped factory. */
+/* Stand-in for a Glide ModelLoader built from a wrapped factory (the copy only creates it). */
 package app.loaderwrap;
 
 import app.loader.Loader;
 
 public class DelegatingLoader implements Loader {
-    public final Object source;
-
     public DelegatingLoader(Object source) {
-        this.source = source;
     }
 }

@@ -6,19 +6,11 @@ import android.content.Context;
 
 public abstract class BillingClient {
     public static final class BillingResponseCode {
-        public static final int SERVICE_TIMEOUT = -3;
-        public static final int FEATURE_NOT_SUPPORTED = -2;
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
-        public static final int SERVICE_UNAVAILABLE = 2;
-        public static final int BILLING_UNAVAILABLE = 3;
-        public static final int ITEM_UNAVAILABLE = 4;
-        public static final int DEVELOPER_ERROR = 5;
         public static final int ERROR = 6;
-        public static final int ITEM_ALREADY_OWNED = 7;
         public static final int ITEM_NOT_OWNED = 8;
-        public static final int NETWORK_ERROR = 12;
 
         private BillingResponseCode() {
         }
@@ -26,7 +18,6 @@ public abstract class BillingClient {
 
     public static final class ProductType {
         public static final String INAPP = "inapp";
-        public static final String SUBS = "subs";
 
         private ProductType() {
         }
@@ -35,8 +26,6 @@ public abstract class BillingClient {
     public abstract boolean isReady();
 
     public abstract void startConnection(BillingClientStateListener listener);
-
-    public abstract void endConnection();
 
     public abstract void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener);
 
@@ -53,7 +42,6 @@ public abstract class BillingClient {
     public static final class Builder {
         private final Context context;
         private PurchasesUpdatedListener listener;
-        private PendingPurchasesParams pendingPurchasesParams;
 
         private Builder(Context context) {
             this.context = context;
@@ -64,13 +52,8 @@ public abstract class BillingClient {
             return this;
         }
 
+        /** Purchases are never pending here, so the setting is not kept. */
         public Builder enablePendingPurchases() {
-            this.pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
-            return this;
-        }
-
-        public Builder enablePendingPurchases(PendingPurchasesParams params) {
-            this.pendingPurchasesParams = params;
             return this;
         }
 
@@ -81,7 +64,7 @@ public abstract class BillingClient {
             if (listener == null) {
                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
             }
-            return new BillingClientImpl(pendingPurchasesParams, context, listener);
+            return new BillingClientImpl(listener);
         }
     }
 }

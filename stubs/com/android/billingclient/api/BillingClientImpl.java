@@ -1,8 +1,7 @@
-/* Stand-in for Play Billing (com.android.billingclient:billing): a client with no store behind it; it answers UNPAID (no purchases, a purchase flow ends cancelled) unless a test's own call sets a purchase. Its catalog lists each in-app product asked for at one price, in the record shape the real service sends (a test may set another catalog). */
+/* Stand-in for Play Billing (com.android.billingclient:billing): a client with no store behind it; it answers UNPAID (no purchases, a purchase flow ends cancelled) unless a test's own call sets a purchase. Its catalog lists each in-app product asked for at one price. */
 package com.android.billingclient.api;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,23 +13,17 @@ import org.json.JSONObject;
 
 public class BillingClientImpl extends BillingClient {
     private static final List<Purchase> ownedPurchases = new ArrayList<>();
-    /** A test's own catalog; null means the stand-in catalog (see catalogEntry). */
-    private static List<ProductDetails> knownProducts;
     private static Purchase nextPurchase;
 
-    private final Context context;
     private final PurchasesUpdatedListener purchasesUpdatedListener;
-    private final PendingPurchasesParams pendingPurchasesParams;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean ready;
 
-    public BillingClientImpl(PendingPurchasesParams pendingPurchasesParams, Context context, PurchasesUpdatedListener listener) {
-        this.pendingPurchasesParams = pendingPurchasesParams;
-        this.context = context;
+    public BillingClientImpl(PurchasesUpdatedListener listener) {
         this.purchasesUpdatedListener = listener;
     }
 
-    // ---- Test hooks: the only way a purchase or a product appears. ----
+    // ---- Test hooks: the only way a purchase appears. ----
 
     /** Sets the purchases the account owns (a test's own call). */
     public static synchronized void setPurchasesForTesting(List<Purchase> purchases) {
@@ -45,15 +38,9 @@ public class BillingClientImpl extends BillingClient {
         nextPurchase = purchase;
     }
 
-    /** Sets the products the store lists (a test's own call). */
-    public static synchronized void setProductDetailsForTesting(List<ProductDetails> products) {
-        knownProducts = products == null ? null : new ArrayList<>(products);
-    }
-
     /** Back to an empty, unpaid store. */
     public static synchronized void resetForTesting() {
         ownedPurchases.clear();
-        knownProducts = null;
         nextPurchase = null;
     }
 
@@ -70,11 +57,6 @@ public class BillingClientImpl extends BillingClient {
     public void startConnection(final BillingClientStateListener listener) {
         ready = true;
         mainHandler.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK)));
-    }
-
-    @Override
-    public void endConnection() {
-        ready = false;
     }
 
     @Override
@@ -100,39 +82,24 @@ public class BillingClientImpl extends BillingClient {
         final List<ProductDetails> answer = new ArrayList<>();
         synchronized (BillingClientImpl.class) {
             for (QueryProductDetailsParams.Product product : params.getProductList()) {
-                if (knownProducts == null) {
-                    ProductDetails details = catalogEntry(product);
-                    if (details != null) {
-                        answer.add(details);
-                    }
-                    continue;
-                }
-                for (ProductDetails details : knownProducts) {
-                    if (details.getProductId().equals(product.getProductId())) {
-                        answer.add(details);
-                    }
+                ProductDetails details = catalogEntry(product);
+                if (details != null) {
+                    answer.add(details);
                 }
             }
         }
         mainHandler.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK), answer));
     }
 
-    /** The stand-in catalog's record for an in-app product: one-time offer at US$1.99. */
+    /** The stand-in catalog's record for an in-app product: one-time offer at $1.99. */
     private static ProductDetails catalogEntry(QueryProductDetailsParams.Product product) {
         if (!BillingClient.ProductType.INAPP.equals(product.getProductType())) {
             return null;
         }
         try {
-            JSONObject offer = new JSONObject()
-                    .put("priceAmountMicros", 1990000L)
-                    .put("priceCurrencyCode", "USD")
-                    .put("formattedPrice", "$1.99");
+            JSONObject offer = new JSONObject().put("formattedPrice", "$1.99");
             return new ProductDetails(new JSONObject()
                     .put("productId", product.getProductId())
-                    .put("type", BillingClient.ProductType.INAPP)
-                    .put("title", "Premium")
-                    .put("name", "Premium")
-                    .put("description", "Removes the ads")
                     .put("oneTimePurchaseOfferDetails", offer)
                     .toString());
         } catch (Exception e) {

@@ -2,26 +2,12 @@
 package com.google.android.ump;
 
 public final class ConsentRequestParameters {
-    private final boolean tagForUnderAgeOfConsent;
-
-    private ConsentRequestParameters(boolean tagForUnderAgeOfConsent) {
-        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
-    }
-
-    public boolean isTagForUnderAgeOfConsent() {
-        return tagForUnderAgeOfConsent;
+    private ConsentRequestParameters() {
     }
 
     public static final class Builder {
-        private boolean tagForUnderAgeOfConsent;
-
-        public Builder setTagForUnderAgeOfConsent(boolean tag) {
-            this.tagForUnderAgeOfConsent = tag;
-            return this;
-        }
-
         public ConsentRequestParameters build() {
-            return new ConsentRequestParameters(tagForUnderAgeOfConsent);
+            return new ConsentRequestParameters();
         }
     }
 }

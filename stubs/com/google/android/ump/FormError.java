@@ -1,20 +1,5 @@
-/* Stand-in for the UMP consent SDK (not served): an error from loading or showing a consent form. */
+/* Stand-in for the UMP consent SDK (not served): an error from loading or showing a consent form (none occurs here). */
 package com.google.android.ump;
 
 public class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -48,11 +48,6 @@ public final class UserMessagingPlatform {
         }
 
         @Override
-        public boolean isConsentFormAvailable() {
-            return false;
-        }
-
-        @Override
         public void reset() {
             prefs.edit().clear().apply();
         }

@@ -2,13 +2,4 @@
 package com.google.android.gms.location;
 
 public final class LocationSettingsResponse {
-    private final LocationSettingsStates states;
-
-    public LocationSettingsResponse(LocationSettingsStates states) {
-        this.states = states;
-    }
-
-    public LocationSettingsStates getLocationSettingsStates() {
-        return states;
-    }
 }

@@ -33,7 +33,7 @@ public class SettingsClient {
         boolean gps = isEnabled(manager, LocationManager.GPS_PROVIDER);
         boolean network = isEnabled(manager, LocationManager.NETWORK_PROVIDER);
         if (gps || network) {
-            return Tasks.forResult(new LocationSettingsResponse(new LocationSettingsStates(gps, network)));
+            return Tasks.forResult(new LocationSettingsResponse());
         }
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         PendingIntent resolution = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);

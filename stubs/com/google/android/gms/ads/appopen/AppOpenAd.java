@@ -17,10 +17,6 @@ public abstract class AppOpenAd {
         NoFill.post(() -> callback.onAdFailedToLoad(NoFill.error()));
     }
 
-    public abstract String getAdUnitId();
-
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
-
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);

@@ -4,9 +4,4 @@ package com.google.android.gms.internal.ads;
 public class Pc {
     public Object r;
     public Object t;
-
-    public Pc(Object r, Object t) {
-        this.r = r;
-        this.t = t;
-    }
 }

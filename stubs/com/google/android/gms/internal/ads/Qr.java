@@ -1,15 +1,7 @@
-/* Stand-in for an AdMob OMID session: a() finishes it. */
+/* Stand-in for an AdMob OMID session: a() finishes it (no measurement runs here, so there is nothing to stop). */
 package com.google.android.gms.internal.ads;
 
 public class Qr {
-    public final String id;
-    public boolean finished;
-
-    public Qr(String id) {
-        this.id = id;
-    }
-
     public void a() {
-        finished = true;
     }
 }

@@ -2,9 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class aq {
-    public final Object r;
-
-    public aq(Object registry) {
-        this.r = registry;
-    }
+    public Object r;
 }

@@ -7,14 +7,7 @@ public class jb {
     public final Engine a = new Engine();
 
     public static class Engine {
-        private boolean destroyed;
-
         public void x() throws RemoteException {
-            destroyed = true;
-        }
-
-        public boolean isDestroyed() {
-            return destroyed;
         }
     }
 }

@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class mt {
-    public final int a;
-    public final String b;
-
-    public mt(int code, String text) {
-        this.a = code;
-        this.b = text;
-    }
+    public int a;
+    public String b;
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class n7 {
-    public static final j7 bb = new j7("bb", Boolean.FALSE);
-    public static final j7 n9 = new j7("n9", Boolean.FALSE);
-    public static final j7 o9 = new j7("o9", Integer.valueOf(3));
+    public static final j7 bb = new j7(Boolean.FALSE);
+    public static final j7 n9 = new j7(Boolean.FALSE);
+    public static final j7 o9 = new j7(Integer.valueOf(3));
 
     private n7() {
     }

@@ -12,15 +12,15 @@ public final class o_2 {
     public static Result b(Intent intent, String tag) {
         if (intent == null) {
             e(tag, "Got null intent!");
-            return new Result(6, "An internal error occurred.");
+            return new Result(6);
         }
         Bundle extras = intent.getExtras();
         if (extras == null || !extras.containsKey("RESPONSE_CODE")) {
-            return new Result(6, "An internal error occurred.");
+            return new Result(6);
         }
         Object code = extras.get("RESPONSE_CODE");
         int responseCode = code instanceof Integer ? (Integer) code : 6;
-        return new Result(responseCode, extras.getString("DEBUG_MESSAGE", ""));
+        return new Result(responseCode);
     }
 
     public static void e(String tag, String message) {
@@ -30,11 +30,9 @@ public final class o_2 {
     /** BillingResult as the helper returns it: b is the response code. */
     public static final class Result {
         public final int b;
-        public final String debugMessage;
 
-        public Result(int responseCode, String debugMessage) {
+        public Result(int responseCode) {
             this.b = responseCode;
-            this.debugMessage = debugMessage;
         }
     }
 }
