@@ -8,23 +8,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 public class j extends ContextWrapper {
-    public final Fragment fragment;
     private LayoutInflater baseInflater;
     private LayoutInflater inflater;
 
     public j(Context base, Fragment fragment) {
         super(base);
-        this.fragment = fragment;
     }
 
     public j(LayoutInflater baseInflater, Fragment fragment) {
         super(baseInflater.getContext());
         this.baseInflater = baseInflater;
-        this.fragment = fragment;
-    }
-
-    public Fragment getFragment() {
-        return fragment;
     }
 
     /** The layout inflater is the base one cloned into this context; other services pass through. */

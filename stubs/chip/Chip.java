@@ -23,10 +23,6 @@ public class Chip extends com.google.android.material.chip.Chip {
     /** closeIconFocused. */
     public boolean C;
 
-    public Chip(Context context) {
-        this(context, null);
-    }
-
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);
         ChipDrawable drawable = (ChipDrawable) getChipDrawable();

@@ -6,18 +6,14 @@ import menu.MenuModel;
 import menu.PopupInfo;
 
 public final class TaskRunnable implements Runnable {
-    public final Object owner;
     public final PopupInfo nextInfo;
     public final MenuEntry item;
     public final MenuModel menu;
-    public final int kind;
 
     public TaskRunnable(Object owner, PopupInfo nextInfo, MenuEntry item, MenuModel menu, int kind) {
-        this.owner = owner;
         this.nextInfo = nextInfo;
         this.item = item;
         this.menu = menu;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,7 @@
 package app.menuhost;
 
 public class MenuProviderItem {
-    public final Selection provider;
-
-    public MenuProviderItem(Selection provider) {
-        this.provider = provider;
-    }
+    public Selection provider;
 
     public interface Selection {
         boolean handleSelection();

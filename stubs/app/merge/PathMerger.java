@@ -11,12 +11,10 @@ import app.animation.BaseKeyframeAnimation;
 import app.shapes.TrimPathContent;
 
 public class PathMerger {
-    /** The R8 constructor selector the copy passes. */
-    public final int selector;
     public final List<TrimPathContent> trimPaths = new ArrayList<>();
 
+    /** selector is R8's constructor selector. */
     public PathMerger(int selector) {
-        this.selector = selector;
     }
 
     private static float valueOf(BaseKeyframeAnimation animation, float fallback) {

@@ -10,10 +10,8 @@ import java.util.Map;
 import app.cache.CacheKey;
 
 public final class ParcelCreator implements Parcelable.Creator {
-    public final int kind;
 
     public ParcelCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override

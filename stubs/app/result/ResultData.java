@@ -4,11 +4,6 @@ package app.result;
 import android.content.Intent;
 
 public final class ResultData {
-    public final int resultCode;
-    public final Intent data;
-
-    public ResultData(int resultCode, Intent data) {
-        this.resultCode = resultCode;
-        this.data = data;
-    }
+    public int resultCode;
+    public Intent data;
 }

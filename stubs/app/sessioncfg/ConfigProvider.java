@@ -4,11 +4,9 @@ package app.sessioncfg;
 import app.util.DelegatingHandler;
 
 public final class ConfigProvider implements javax.inject.Provider {
-    public final int kind;
     public final DelegatingHandler component;
 
     public ConfigProvider(int kind, DelegatingHandler component) {
-        this.kind = kind;
         this.component = component;
     }
 

@@ -1,10 +1,5 @@
-/* Stand-in for Firebase Sessions' SessionEvent: payload is what gets sent. */
+/* Stand-in for Firebase Sessions' SessionEvent (only the type is used). */
 package app.sessions;
 
 public class SessionEvent {
-    public final Object payload;
-
-    public SessionEvent(Object payload) {
-        this.payload = payload;
-    }
 }

@@ -10,13 +10,11 @@ public final class SettingsProvider implements javax.inject.Provider {
     public final javax.inject.Provider first;
     public final javax.inject.Provider second;
     public final DelegatingHandler component;
-    public final int kind;
 
     public SettingsProvider(javax.inject.Provider first, javax.inject.Provider second, DelegatingHandler component, int kind) {
         this.first = first;
         this.second = second;
         this.component = component;
-        this.kind = kind;
     }
 
     @Override

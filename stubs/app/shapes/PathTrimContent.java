@@ -6,11 +6,7 @@ import java.util.List;
 import app.animation.BaseKeyframeAnimation;
 
 public class PathTrimContent implements Content {
-    public final BaseKeyframeAnimation animation;
-
-    public PathTrimContent(BaseKeyframeAnimation animation) {
-        this.animation = animation;
-    }
+    public BaseKeyframeAnimation animation;
 
     @Override
     public void setContents(List contentsBefore, List contentsAfter) {

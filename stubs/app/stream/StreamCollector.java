@@ -1,6 +1,5 @@
-/* Stand-in for kotlinx.coroutines.flow.FlowCollector: receives emitted values. */
+/* Stand-in for kotlinx.coroutines.flow.FlowCollector (only the type is used). */
 package app.stream;
 
 public interface StreamCollector {
-    void emit(Object value);
 }

@@ -2,9 +2,5 @@
 package app.toolbar;
 
 public class ToolbarClickHandler implements app.popup.ItemClickListener {
-    public final Object toolbar;
-
-    public ToolbarClickHandler(Object toolbar) {
-        this.toolbar = toolbar;
-    }
+    public Object toolbar;
 }

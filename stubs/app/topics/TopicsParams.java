@@ -2,11 +2,9 @@
 package app.topics;
 
 public class TopicsParams {
-    public final String adsSdkName;
     public final boolean shouldRecordObservation;
 
     public TopicsParams(String adsSdkName, boolean shouldRecordObservation) {
-        this.adsSdkName = adsSdkName;
         this.shouldRecordObservation = shouldRecordObservation;
     }
 }

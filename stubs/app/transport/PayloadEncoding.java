@@ -1,10 +1,7 @@
-/* Stand-in for com.google.android.datatransport.Encoding: its name. */
+/* Stand-in for com.google.android.datatransport.Encoding (the copy only creates it). */
 package app.transport;
 
 public final class PayloadEncoding {
-    public final String name;
-
     public PayloadEncoding(String name) {
-        this.name = name;
     }
 }

@@ -1,14 +1,7 @@
-/* Stand-in for com.google.android.datatransport.Event: payload, priority, product data. */
+/* Stand-in for com.google.android.datatransport.Event: payload, priority, product data (the copy only creates it). */
 package app.transport;
 
 public final class TransportEvent {
-    public final Object payload;
-    public final EventPriority priority;
-    public final Object productData;
-
     public TransportEvent(Object payload, EventPriority priority, Object productData) {
-        this.payload = payload;
-        this.priority = priority;
-        this.productData = productData;
     }
 }

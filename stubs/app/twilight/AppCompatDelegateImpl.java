@@ -12,8 +12,6 @@ import android.view.Window;
 public class AppCompatDelegateImpl extends AppCompatDelegate {
     public final Context context;
     public final Window window;
-    public final Object callback;
-    public final Object host;
     public final ContentNotifier windowCallback = new ContentNotifier();
     public int themeResId;
     public ViewGroup subDecor;
@@ -24,8 +22,6 @@ public class AppCompatDelegateImpl extends AppCompatDelegate {
     public AppCompatDelegateImpl(Context context, Window window, Object callback, Object host) {
         this.context = context;
         this.window = window;
-        this.callback = callback;
-        this.host = host;
     }
 
     /** Tells a window callback that its content changed. */

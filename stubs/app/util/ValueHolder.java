@@ -2,18 +2,12 @@
 package app.util;
 
 public final class ValueHolder implements javax.inject.Provider {
-    public final int kind;
-    public final boolean flag;
     public Object value;
 
     public ValueHolder(int kind, boolean flag) {
-        this.kind = kind;
-        this.flag = flag;
     }
 
     public ValueHolder(int kind, Object provider) {
-        this.kind = kind;
-        this.flag = false;
         this.value = provider;
     }
 

@@ -9,11 +9,7 @@ import java.io.OutputStream;
 
 public class b_2 {
     public Object r;
-    public final File cacheDir;
-
-    public b_2(File cacheDir) {
-        this.cacheDir = cacheDir;
-    }
+    public File cacheDir;
 
     /** filenameForUrl: the url with non-word characters removed, plus the (temp) extension. */
     public static String t(String url, a_2 extension, boolean isTemp) {

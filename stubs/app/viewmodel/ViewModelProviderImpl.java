@@ -10,11 +10,9 @@ import app.runtime.ClassReference;
 
 public final class ViewModelProviderImpl {
     public final ViewModelProvider provider;
-    public final ExtrasBundle extras;
 
     public ViewModelProviderImpl(ViewModelStore store, ViewModelProvider.Factory factory, ExtrasBundle extras) {
         this.provider = new ViewModelProvider(store, factory);
-        this.extras = extras;
     }
 
     public ViewModel getByKey(ClassReference kotlinClass, String key) {

@@ -2,13 +2,9 @@
 package app.webkit;
 
 public class BaseFeature {
-    public final int kind;
-    public final String publicName;
     public final String internalName;
 
     public BaseFeature(int kind, String publicName, String internalName) {
-        this.kind = kind;
-        this.publicName = publicName;
         this.internalName = internalName;
     }
 

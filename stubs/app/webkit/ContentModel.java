@@ -29,10 +29,6 @@ public final class ContentModel {
     private ContentModel() {
     }
 
-    public static StaticsBoundaryInterface getStatics() {
-        return factory.getStatics();
-    }
-
     static boolean hasFeature(String internalName) {
         return Arrays.asList(factory.c()).contains(internalName);
     }

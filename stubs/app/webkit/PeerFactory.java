@@ -6,11 +6,9 @@ import java.util.concurrent.Callable;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 public final class PeerFactory implements Callable<Object> {
-    public final int kind;
     public final JsReplyProxyBoundaryInterface boundary;
 
     public PeerFactory(int kind, JsReplyProxyBoundaryInterface boundary) {
-        this.kind = kind;
         this.boundary = boundary;
     }
 

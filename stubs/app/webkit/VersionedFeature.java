@@ -2,11 +2,9 @@
 package app.webkit;
 
 public class VersionedFeature {
-    public final String publicName;
     public final String internalName;
 
     public VersionedFeature(String publicName, String internalName) {
-        this.publicName = publicName;
         this.internalName = internalName;
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.flow.internal.SafeCollector: forwards emits to the downstream collector until released. */
+/* Stand-in for kotlinx.coroutines.flow.internal.SafeCollector: the copy creates and releases it; no value is emitted through it. */
 package app.stream.internal;
 
 import app.stream.StreamCollector;
@@ -6,24 +6,9 @@ import app.stream.StreamCollector;
 import kotlin.coroutines.CoroutineContext;
 
 public final class GuardedCollector implements StreamCollector {
-    public final StreamCollector collector;
-    public final CoroutineContext collectContext;
-    private boolean released;
-
     public GuardedCollector(StreamCollector collector, CoroutineContext collectContext) {
-        this.collector = collector;
-        this.collectContext = collectContext;
-    }
-
-    @Override
-    public void emit(Object value) {
-        if (released) {
-            throw new IllegalStateException("Flow collector used after the collection finished");
-        }
-        collector.emit(value);
     }
 
     public void release() {
-        released = true;
     }
 }

@@ -3,10 +3,8 @@ package com.airbnb.lottie;
 
 public class E_2 {
     public final Object a;
-    public final Throwable exception;
 
     public E_2(LottieResult result) {
         this.a = result.getValue();
-        this.exception = result.getException();
     }
 }

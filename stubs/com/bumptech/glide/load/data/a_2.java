@@ -1,17 +1,10 @@
-/* Stand-in for Glide's local-Uri fetcher under its shrunk name: opens one content Uri with a ContentResolver; kind picks file descriptor (0) or stream. */
+/* Stand-in for Glide's local-Uri fetcher under its shrunk name (the copy only creates it). */
 package com.bumptech.glide.load.data;
 
 import android.content.ContentResolver;
 import android.net.Uri;
 
 public class a_2 implements e_2 {
-    public final ContentResolver resolver;
-    public final Uri uri;
-    public final int kind;
-
     public a_2(ContentResolver resolver, Uri uri, int kind) {
-        this.resolver = resolver;
-        this.uri = uri;
-        this.kind = kind;
     }
 }
