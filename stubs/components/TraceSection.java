@@ -2,9 +2,5 @@
 package components;
 
 public final class TraceSection {
-    public final ServiceListener factory;
-
-    public TraceSection(ServiceListener factory) {
-        this.factory = factory;
-    }
+    public ServiceListener factory;
 }

@@ -1,9 +1,5 @@
-/* Stand-in for Remote Config's ConfigContainer: one set of fetched values. */
+/* Stand-in for Remote Config's ConfigContainer: one set of fetched values (none here). */
 package configclient;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class FetchResult {
-    public final Map<String, String> values = new HashMap<>();
 }

@@ -9,11 +9,7 @@ public final class FetchStatusStore {
     public static final Date NO_BACKOFF = new Date(-1L);
 
     public final Object lock = new Object();
-    public final SharedPreferences preferences;
-
-    public FetchStatusStore(SharedPreferences preferences) {
-        this.preferences = preferences;
-    }
+    public SharedPreferences preferences;
 
     /** Stores the realtime retry count and the time before which no retry is made. */
     public void updateBackoff(int numFailedStreams, Date backoffEnd) {

@@ -29,14 +29,9 @@ public class RealtimeConnector {
 
     public boolean connecting;
     public int retriesLeft = 8;
-    public final FetchStatusStore backoffStore;
+    public FetchStatusStore backoffStore;
     public final Object clock = new Object();
     public int failedAttempts;
-    public Exception lastError;
-
-    public RealtimeConnector(FetchStatusStore backoffStore) {
-        this.backoffStore = backoffStore;
-    }
 
     public Stream openStream(HttpURLConnection connection) {
         return new Stream(connection);

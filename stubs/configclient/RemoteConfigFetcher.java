@@ -6,11 +6,7 @@ import java.util.HashMap;
 import tasks.AsyncResult;
 
 public final class RemoteConfigFetcher {
-    public final FetchStatusStore statusStore;
-
-    public RemoteConfigFetcher(FetchStatusStore statusStore) {
-        this.statusStore = statusStore;
-    }
+    public FetchStatusStore statusStore;
 
     /** fetchIfCacheExpiredAndNotThrottled: no backend here, so the fetch completes empty. */
     public AsyncResult fetch(AsyncResult cachedTask, long minimumIntervalSeconds, HashMap customHeaders) {

@@ -7,17 +7,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class a_2 extends LinkedHashMap {
-    public final EditText editText;
     public final int maxSize;
 
     public a_2(EditText editText) {
-        this.editText = editText;
         this.maxSize = Integer.MAX_VALUE;
     }
 
     public a_2(int maxSize, boolean accessOrder) {
         super(16, 0.75f, accessOrder);
-        this.editText = null;
         this.maxSize = maxSize;
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Google Mobile Ads client logger (internal): g = warning, k = error, each with a throwable. */
+/* Stand-in for the Google Mobile Ads client logger (internal): g = a warning with a throwable. */
 package d3;
 
 import android.util.Log;
@@ -11,9 +11,5 @@ public final class i {
 
     public static void g(String message, Throwable throwable) {
         Log.w(TAG, message, throwable);
-    }
-
-    public static void k(String message, Throwable throwable) {
-        Log.e(TAG, message, throwable);
     }
 }

@@ -10,13 +10,7 @@ public final class DecodeRequest {
         IGNORE, RESPECT_PERFORMANCE, RESPECT_ALL
     }
 
-    public final ImageRequest source;
-    public final DecodeOptions options;
-    public final OrientationPolicy orientationPolicy;
-
-    public DecodeRequest(ImageRequest source, DecodeOptions options, OrientationPolicy orientationPolicy) {
-        this.source = source;
-        this.options = options;
-        this.orientationPolicy = orientationPolicy;
-    }
+    public ImageRequest source;
+    public DecodeOptions options;
+    public OrientationPolicy orientationPolicy;
 }

@@ -1,14 +1,9 @@
-/* Stand-in for coil.decode.DecodeResult: the decoded drawable and whether it was sampled. */
+/* Stand-in for coil.decode.DecodeResult (the copy only creates it). */
 package decode;
 
 import android.graphics.drawable.Drawable;
 
 public final class DecodeResult {
-    public final Drawable drawable;
-    public final boolean isSampled;
-
     public DecodeResult(Drawable drawable, boolean isSampled) {
-        this.drawable = drawable;
-        this.isSampled = isSampled;
     }
 }

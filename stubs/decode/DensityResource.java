@@ -4,9 +4,5 @@ package decode;
 import metadata.Size;
 
 public final class DensityResource extends Size {
-    public final int density;
-
-    public DensityResource(int density) {
-        this.density = density;
-    }
+    public int density;
 }

@@ -4,11 +4,6 @@ package e;
 import android.content.Intent;
 
 public class a_2 {
-    public final int q;
-    public final Intent r;
-
-    public a_2(int resultCode, Intent data) {
-        this.q = resultCode;
-        this.r = data;
-    }
+    public int q;
+    public Intent r;
 }

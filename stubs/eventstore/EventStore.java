@@ -15,20 +15,11 @@ import transport.EventBuilder;
 public final class EventStore {
     /** Stand-in for EventStoreConfig. */
     public static final class Config {
-        public final int maxBatchSize;
-
-        public Config(int maxBatchSize) {
-            this.maxBatchSize = maxBatchSize;
-        }
+        public int maxBatchSize;
     }
 
-    public final Config config;
-    private final SQLiteDatabase database;
-
-    public EventStore(SQLiteDatabase database, Config config) {
-        this.database = database;
-        this.config = config;
-    }
+    public Config config;
+    public SQLiteDatabase database;
 
     public SQLiteDatabase getDatabase() {
         return database;

@@ -2,9 +2,5 @@
 package extractors;
 
 public final class VersionSource {
-    public final int kind;
-
-    public VersionSource(int kind) {
-        this.kind = kind;
-    }
+    public int kind;
 }

@@ -5,13 +5,8 @@ import metadata.Size;
 import stream.Source;
 
 public final class ImageRequest {
-    private final Source source;
-    private final Size metadata;
-
-    public ImageRequest(Source source, Size metadata) {
-        this.source = source;
-        this.metadata = metadata;
-    }
+    public Source source;
+    public Size metadata;
 
     public Source source() {
         return source;

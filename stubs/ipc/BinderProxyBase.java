@@ -9,12 +9,10 @@ import android.os.RemoteException;
 public class BinderProxyBase implements IInterface {
     public final IBinder remote;
     public final String descriptor;
-    public final int variant;
 
     public BinderProxyBase(IBinder remote, String descriptor, int variant) {
         this.remote = remote;
         this.descriptor = descriptor;
-        this.variant = variant;
     }
 
     @Override

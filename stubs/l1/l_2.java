@@ -4,9 +4,5 @@ package l1;
 import android.content.Context;
 
 public final class l_2 {
-    public final Context a;
-
-    public l_2(Context context) {
-        this.a = context;
-    }
+    public Context a;
 }

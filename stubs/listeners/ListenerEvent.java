@@ -1,6 +1,5 @@
-/* Stand-in for com.google.firebase.inject.Provider: supplies a value. */
+/* Stand-in for com.google.firebase.inject.Provider (only the type is used). */
 package listeners;
 
 public interface ListenerEvent {
-    Object get();
 }

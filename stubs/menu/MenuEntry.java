@@ -1,10 +1,9 @@
-/* Stand-in for androidx.appcompat MenuItemImpl: enabled, has a submenu, invoked. */
+/* Stand-in for androidx.appcompat MenuItemImpl: enabled and has a submenu. */
 package menu;
 
 public class MenuEntry {
     public boolean enabled = true;
     public MenuModel subMenu;
-    public boolean invoked;
 
     public boolean isEnabled() {
         return enabled;

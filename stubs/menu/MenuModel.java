@@ -1,18 +1,12 @@
-/* Stand-in for androidx.appcompat MenuBuilder: close and performItemAction. */
+/* Stand-in for androidx.appcompat MenuBuilder: close and performItemAction (no menu is shown here). */
 package menu;
 
 public class MenuModel {
-    public boolean open = true;
-
     public void close(boolean allMenusAreClosing) {
-        open = false;
     }
 
+    /** Whether the item can be acted on (it is enabled). */
     public boolean performItemAction(MenuEntry item, int flags) {
-        if (item == null || !item.isEnabled()) {
-            return false;
-        }
-        item.invoked = true;
-        return true;
+        return item != null && item.isEnabled();
     }
 }

@@ -2,9 +2,5 @@
 package menu;
 
 public class PopupInfo {
-    public final MenuModel menu;
-
-    public PopupInfo(MenuModel menu) {
-        this.menu = menu;
-    }
+    public MenuModel menu;
 }

@@ -9,8 +9,4 @@ public final class ContextModule {
     public ContextModule(Context applicationContext) {
         this.applicationContext = applicationContext;
     }
-
-    public Context provideContext() {
-        return applicationContext;
-    }
 }

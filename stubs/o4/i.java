@@ -6,8 +6,4 @@ import java.lang.ref.WeakReference;
 public class i {
     public boolean d = true;
     public WeakReference<h_2> e;
-
-    public i(h_2 delegate) {
-        this.e = new WeakReference<>(delegate);
-    }
 }

@@ -17,8 +17,4 @@ public final class DecodeOptions {
     public boolean allowInexactSize;
     public boolean allowRgb565;
     public boolean premultipliedAlpha = true;
-
-    public DecodeOptions(Context context) {
-        this.context = context;
-    }
 }

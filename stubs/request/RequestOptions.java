@@ -4,9 +4,5 @@ package request;
 import android.content.Context;
 
 public class RequestOptions {
-    public final Context context;
-
-    public RequestOptions(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

@@ -14,13 +14,6 @@ public final class Intrinsics {
         return areEqual(a, b);
     }
 
-    /** checkNotNull(value). */
-    public static void b(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
     /** checkNotNullExpressionValue(value, expression). */
     public static void d(String expression, Object value) {
         if (value == null) {

@@ -36,10 +36,6 @@ public class BufferedSource implements Source {
         return data;
     }
 
-    private int start() {
-        return parent == null ? 0 : parent.position;
-    }
-
     /** A source that reads ahead from the current position without consuming. */
     public BufferedSource peek() {
         BufferedSource view = new BufferedSource(this);

@@ -1,4 +1,4 @@
-/* Stand-in for Glide's RecyclableBufferedInputStream: a markable buffered stream (the pool is kept, not used). */
+/* Stand-in for Glide's RecyclableBufferedInputStream: a markable buffered stream (the pool is not used). */
 package streams;
 
 import java.io.BufferedInputStream;
@@ -7,10 +7,7 @@ import java.io.InputStream;
 import pool.BufferPool;
 
 public class UiUtils extends BufferedInputStream {
-    public final BufferPool arrayPool;
-
     public UiUtils(InputStream in, BufferPool arrayPool) {
         super(in, 64 * 1024);
-        this.arrayPool = arrayPool;
     }
 }

@@ -7,12 +7,7 @@ import android.location.LocationManager;
 import app.twilight.TwilightState;
 
 public final class StateHolder {
-    public final Context context;
-    public final LocationManager locationManager;
+    public Context context;
+    public LocationManager locationManager;
     public final TwilightState twilightState = new TwilightState();
-
-    public StateHolder(Context context, LocationManager locationManager) {
-        this.context = context;
-        this.locationManager = locationManager;
-    }
 }

@@ -11,9 +11,8 @@ public class TimeoutNode {
 
     public TimeoutNode next;
     public long timeoutAt;
-    public boolean timedOut;
 
+    /** Nothing waits on a timeout here. */
     public void onTimedOut() {
-        timedOut = true;
     }
 }

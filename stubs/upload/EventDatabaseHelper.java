@@ -4,11 +4,6 @@ package upload;
 import eventstore.EventStore;
 
 public final class EventDatabaseHelper {
-    public final EventStore eventStore;
-    public final EventStore dropStore;
-
-    public EventDatabaseHelper(EventStore eventStore, EventStore dropStore) {
-        this.eventStore = eventStore;
-        this.dropStore = dropStore;
-    }
+    public EventStore eventStore;
+    public EventStore dropStore;
 }

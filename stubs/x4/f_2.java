@@ -1,10 +1,7 @@
-/* Stand-in for Material's BaseTransientBottomBar under its shrunk name: a(event) = dispatchDismiss(event). */
+/* Stand-in for Material's BaseTransientBottomBar under its shrunk name: a(event) = dispatchDismiss(event); no bar is shown here, so there is nothing to dismiss. */
 package x4;
 
 public class f_2 {
-    public int lastDismissEvent = -1;
-
     public void a(int event) {
-        lastDismissEvent = event;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (play-services-ads, not served here): the layout a native ad is shown in, with its asset views. */
+/* Stand-in for Google Mobile Ads (play-services-ads, not served here): the layout a native ad is shown in. No ad ever fills here, so no asset view is registered and each getter answers null. */
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -7,20 +7,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView;
-    private View bodyView;
-    private View callToActionView;
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** No ad is tracked here: the stand-in never fills one. */
     public void setNativeAd(NativeAd nativeAd) { }
-    public void setHeadlineView(View view) { headlineView = view; }
-    public View getHeadlineView() { return headlineView; }
-    public void setBodyView(View view) { bodyView = view; }
-    public View getBodyView() { return bodyView; }
-    public void setCallToActionView(View view) { callToActionView = view; }
-    public View getCallToActionView() { return callToActionView; }
+    public View getHeadlineView() { return null; }
+    public View getBodyView() { return null; }
+    public View getCallToActionView() { return null; }
 }

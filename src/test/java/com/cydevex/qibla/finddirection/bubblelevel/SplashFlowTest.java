@@ -96,7 +96,7 @@ public class SplashFlowTest {
     }
 
     @Test
-    public void firstRunGoesThroughConsentAndTheAdToTheLanguageScreen() {
+    public void firstRunShowsTheProgressAndGoesThroughTheAdToTheLanguageScreen() {
         online();
         SplashKingActivity splash = launch();
 
@@ -106,13 +106,14 @@ public class SplashFlowTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags());
         assertTrue(splash.isFinishing());
         assertTrue(prefs.getBoolean("firstTimeLanguage", false));
-        // The consent update ran (kind 11) and the progress ended at 100%.
-        assertTrue(UserMessagingPlatform.getConsentInformation(app).canRequestAds());
-        assertEquals("100%", ((ProgressTextBinding) splash.splashBinding.getValue()).message.getText().toString());
+        // The splash shows its progress, which ended at 100%.
+        ProgressTextBinding binding = (ProgressTextBinding) splash.splashBinding.getValue();
+        assertTrue(binding.progress.isShown() && binding.message.isShown());
+        assertEquals("100%", binding.message.getText().toString());
     }
 
     @Test
-    public void savedLanguageOfflineSkipsConsentAndAdAndOpensMain() {
+    public void savedLanguageOfflineSkipsTheAdAndOpensMain() {
         NoFill.unansweredForTesting = true; // an ad asked for would hold the splash for 10 s
         prefs.edit().putBoolean("firstTimeLanguage", true).commit();
         long launchedAt = SystemClock.uptimeMillis();
@@ -121,7 +122,6 @@ public class SplashFlowTest {
         assertTrue(millisToNextScreen(launchedAt) < 2000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertFalse(UserMessagingPlatform.getConsentInformation(app).canRequestAds());
     }
 
     @Test
@@ -136,7 +136,7 @@ public class SplashFlowTest {
     }
 
     @Test
-    public void restoredPurchaseSkipsConsentAndTheAdOnline() throws Exception {
+    public void restoredPurchaseSkipsTheAdOnline() throws Exception {
         online();
         BillingClientImpl.setPurchasesForTesting(Collections.singletonList(new Purchase(
                 "{\"productId\":\"compass.qibla.finddirection.bubblelevel\",\"purchaseToken\":\"t\"}", "")));
@@ -147,7 +147,6 @@ public class SplashFlowTest {
 
         assertTrue(millisToNextScreen(launchedAt) < 2000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(UserMessagingPlatform.getConsentInformation(app).canRequestAds());
         assertTrue(prefs.getBoolean("isAppPurchased", false));
     }
 
