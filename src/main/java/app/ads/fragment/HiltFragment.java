@@ -17,7 +17,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -168,9 +167,5 @@ public abstract class HiltFragment extends g0.t_2 implements GeneratedComponentM
   /** generatedComponent() under the short name some fragments use. */
   public final Object f() {
     return generatedComponent();
-  }
-
-  public final Activity requireHostActivity() {
-    return getHostActivity();
   }
 }
