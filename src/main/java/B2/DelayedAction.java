@@ -16,13 +16,11 @@ public final class DelayedAction implements Runnable {
     public final AppOpenAdManager manager;
     public final Activity activity;
     public final ViewBindingFactory onClose;
-    public final int kind;
 
     public DelayedAction(AppOpenAdManager manager, Activity activity, ViewBindingFactory onClose, int kind) {
         this.manager = manager;
         this.activity = activity;
         this.onClose = onClose;
-        this.kind = kind;
     }
 
     @Override

@@ -22,8 +22,6 @@ public final class FragmentWeatherBinding extends DetailBinding {
     public final ShapeableImageView imageAccess;
     /** image_one; DetailBinding.imageOne is image_access. */
     public final ShapeableImageView imageOne;
-    /** image_two; DetailBinding.imageTwo is image_one. */
-    public final ShapeableImageView imageTwo;
     public final ProgressBar progressbarone;
     public final ProgressBar progressbartwo;
     public final UserCardBinding twGuagePressure;
@@ -33,9 +31,6 @@ public final class FragmentWeatherBinding extends DetailBinding {
     public final UserCardBinding txtRight1;
     public final MaterialTextView txtTempDegree;
     public final MaterialTextView txtWeekDayName;
-    public final MaterialTextView txtWeekHour;
-    public final MaterialTextView txtWeekMinutes;
-    public final MaterialTextView txtWeekTiming;
     public final UserCardBinding viewPressure;
     public final UserCardBinding viewSolar;
 
@@ -51,7 +46,6 @@ public final class FragmentWeatherBinding extends DetailBinding {
                 view, view2, view3, view4, userCardBinding7, userCardBinding8);
         this.imageAccess = shapeableImageView;
         this.imageOne = shapeableImageView2;
-        this.imageTwo = shapeableImageView3;
         this.progressbarone = progressBar;
         this.progressbartwo = progressBar2;
         this.twGuagePressure = userCardBinding2;
@@ -61,9 +55,6 @@ public final class FragmentWeatherBinding extends DetailBinding {
         this.txtRight1 = userCardBinding6;
         this.txtTempDegree = materialTextView;
         this.txtWeekDayName = materialTextView2;
-        this.txtWeekHour = materialTextView3;
-        this.txtWeekMinutes = materialTextView4;
-        this.txtWeekTiming = materialTextView5;
         this.viewPressure = userCardBinding7;
         this.viewSolar = userCardBinding8;
     }
