@@ -1,7 +1,6 @@
 package com.cydevex.qibla.finddirection.bubblelevel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -45,17 +44,6 @@ public class LanguageShownTest {
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
     }
 
-    /** Lays the list out and returns the holder at position. */
-    private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder;
-    }
-
     @Test
     public void arabicAppliedInThePickerShowsTheMenuAndSettingsInArabicRightToLeft() {
         // Settings -> Language -> العربية (row 1) -> apply.
@@ -63,7 +51,7 @@ public class LanguageShownTest {
         LanguageActivity picker = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView languages = ((ListBinding) picker.binding.getValue()).itemList;
-        ((ItemViewHolder) holder(languages, 1)).binding.cardView.performClick();
+        ((ItemViewHolder) SettingsFeedbackTest.holder(languages, 1)).binding.cardView.performClick();
         ShadowLooper.idleMainLooper();
         ((ListBinding) picker.binding.getValue()).rightImage.performClick();
         String tag = AppCompatDelegate.getApplicationLocales().toLanguageTags();
@@ -79,7 +67,7 @@ public class LanguageShownTest {
         RecyclerView tiles = main.getBinding().itemList;
         String[] tileTitles = {"البوصلة", "بوصلة القبلة", "موقعي", "الطقس", "المصباح اليدوي", "ميزان الماء"};
         for (int position = 0; position < tileTitles.length; position++) {
-            AdViewHolder tile = (AdViewHolder) holder(tiles, position);
+            AdViewHolder tile = (AdViewHolder) SettingsFeedbackTest.holder(tiles, position);
             TextView title = position < 2 ? tile.binding.headerTitleView : tile.binding.titleView;
             assertEquals(tileTitles[position], title.getText().toString());
         }
@@ -89,9 +77,9 @@ public class LanguageShownTest {
         RecyclerView rows = ((SettingBinding) settings.settingBinding.getValue()).recyclerView;
         String[] rowTitles = {"الاتصال", "اللغة", "سياسة الخصوصية", "الملاحظات", "قيّمنا", "مشاركة التطبيق", "المزيد من التطبيقات"};
         for (int position = 0; position < rowTitles.length; position++) {
-            assertEquals(rowTitles[position], ((SettingViewHolder) holder(rows, position)).title.getText().toString());
+            assertEquals(rowTitles[position], ((SettingViewHolder) SettingsFeedbackTest.holder(rows, position)).title.getText().toString());
         }
-        assertEquals("اختر لغة التطبيق", ((SettingViewHolder) holder(rows, 1)).description.getText().toString());
+        assertEquals("اختر لغة التطبيق", ((SettingViewHolder) SettingsFeedbackTest.holder(rows, 1)).description.getText().toString());
         assertEquals(View.LAYOUT_DIRECTION_RTL, rows.getLayoutDirection());
     }
 }

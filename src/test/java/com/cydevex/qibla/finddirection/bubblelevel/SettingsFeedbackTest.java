@@ -82,14 +82,19 @@ public class SettingsFeedbackTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
-    private static void clickRow(RecyclerView list, int position) {
+    /** Lays the list out and returns the holder at position. */
+    static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
-        holder.itemView.performClick();
+        return holder;
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        holder(list, position).itemView.performClick();
         ShadowLooper.idleMainLooper();
     }
 
