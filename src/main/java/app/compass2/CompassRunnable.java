@@ -50,8 +50,8 @@ public final class CompassRunnable implements Runnable {
             s6.h_2.i("sotwFormatter");
             throw null;
           }
-          // The cast truncates toward zero, so 359.9 shows as 359 and -0.5 as 0.
-          int val = (int)degrees;
+          // Rounded as the line below is, so 199.99 shows as 200 and 359.9 as 0.
+          int val = Math.round(degrees) % 360;
           int low = 0;
           // A high of 9 and the mid >= 8 guard need bounds to have at least 9 entries.
           int high = 9;

@@ -98,13 +98,13 @@ public class QiblaCompassTest {
         Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
         // Enough readings for the smoothed gravity to pass the platform's free-fall check.
         read(Sensor.TYPE_ACCELEROMETER, 10, 0, 0, 9.81);
-        turn(179, 3);
-        assertEquals("179° S", circle.statusText.getText().toString());
+        turn(199.7, 120);
+        assertEquals("200° S", circle.statusText.getText().toString());
         assertEquals(0, shadowOf(vibrator).getMilliseconds());
         assertTrue(players.isEmpty());
 
-        turn(119.5, 120);
-        assertTrue(circle.statusText.getText().toString(), circle.statusText.getText().toString().startsWith("119° "));
+        turn(118.8, 300);
+        assertEquals("119° SE", circle.statusText.getText().toString());
         assertEquals(200, shadowOf(vibrator).getMilliseconds());
         assertEquals(1, players.size());
         assertEquals(R.raw.beep, players.get(0).getSourceResId());

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
@@ -86,16 +88,21 @@ public class WeatherTest {
         binding.imageAccess.performClick();
     }
 
-    @Test
-    public void aFixAndATextSearchLoadTheCurrentWeatherAndTheFiveDays() throws Exception {
+    /** Opens the weather screen as the main menu's tile does. */
+    private FragmentWeatherBinding open(CompassActivity[] host) throws Exception {
         server = WeatherServer.start(0);
         System.setProperty("weather.server", server.getBaseUrl());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class,
+        host[0] = Robolectric.buildActivity(CompassActivity.class,
                 new Intent(app, CompassActivity.class).putExtra("isWeather", true)).setup().get();
         ShadowLooper.idleMainLooper();
-        WeatherFragment fragment = (WeatherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        FragmentWeatherBinding binding = (FragmentWeatherBinding) fragment.getBinding();
+        WeatherFragment fragment = (WeatherFragment) host[0].getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return (FragmentWeatherBinding) fragment.getBinding();
+    }
+
+    @Test
+    public void aFixAndATextSearchLoadTheCurrentWeatherAndTheFiveDays() throws Exception {
+        FragmentWeatherBinding binding = open(new CompassActivity[1]);
         assertEquals(View.VISIBLE, binding.contentLayout.getVisibility());
 
         MyLocationTest.fix(LocationManager.GPS_PROVIDER, 21.4225, 39.8262, binding.textOne, "MECCA");
@@ -113,5 +120,26 @@ public class WeatherTest {
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(R.string.currentLocationNotFound), ShadowToast.getTextOfLatestToast());
         assertEquals("LONDON, GB", binding.textOne.getText().toString());
+    }
+
+    @Test
+    public void acceptingTheLocationDialogShowsTheWeatherForTheNextFix() throws Exception {
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        CompassActivity[] host = new CompassActivity[1];
+        FragmentWeatherBinding binding = open(host);
+        assertEquals(View.VISIBLE, binding.infoRow.getVisibility());
+        assertEquals(View.GONE, binding.contentLayout.getVisibility());
+        assertEquals(115, shadowOf(host[0]).getLastIntentSenderRequest().requestCode);
+
+        // The user turns location on in the dialog, which answers OK.
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(host[0]).callOnActivityResult(115, Activity.RESULT_OK, null);
+        assertEquals(View.GONE, binding.infoRow.getVisibility());
+        assertEquals(View.VISIBLE, binding.contentLayout.getVisibility());
+        MyLocationTest.fix(LocationManager.GPS_PROVIDER, 21.4225, 39.8262, binding.textOne, "MECCA");
+        assertEquals("MECCA, SA", binding.textOne.getText().toString());
+        assertEquals(dailyTemperatures(21.4225, 39.8262), shownDailyTemperatures(binding));
     }
 }

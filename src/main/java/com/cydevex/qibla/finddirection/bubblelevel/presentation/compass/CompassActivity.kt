@@ -598,12 +598,15 @@ class CompassActivity : ActivityHost() {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 115 is handled. OK starts updates, cancel stops them, and other
-        // results are ignored.
+        // Only request code 115 is handled. OK tells the weather screen location is on and starts
+        // updates, cancel stops them, and other results are ignored.
         when (requestCode) {
             115 -> {
                 when (resultCode) {
-                    Activity.RESULT_OK -> startLocationUpdates()
+                    Activity.RESULT_OK -> {
+                        mapListener?.onMapNameChanged(true)
+                        startLocationUpdates()
+                    }
                     Activity.RESULT_CANCELED -> {
                         stopLocationUpdates()
                     }
