@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -33,6 +34,8 @@ import com.cydevex.qibla.finddirection.bubblelevel.data.app_class.AppClass;
 import com.cydevex.qibla.finddirection.bubblelevel.data.core.constant.message_service.MessageService;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.sun.net.httpserver.HttpServer;
@@ -40,6 +43,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -49,11 +54,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
 
 /** The app-open ad on return to the app, the in-app update restart prompt and push images. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,19 +80,46 @@ public class AppOpenUpdatePushTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** Sends Main to the background and back; true when an app-open request went out. */
-    private boolean backgroundAndBack(ActivityController<MainActivity> main) {
+    /** Counts the app-open loads each app asks for, then loads as the ads stand-in does. */
+    @Implements(AppOpenAd.class)
+    public static class CountedAppOpenLoads {
+        static final List<Context> requests = new ArrayList<>();
+
+        @Implementation
+        protected static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAd.AppOpenAdLoadCallback callback) {
+            requests.add(context);
+            reflector(AppOpenAdLoad.class).load(context, adUnitId, adRequest, callback);
+        }
+    }
+
+    @ForType(AppOpenAd.class)
+    interface AppOpenAdLoad {
+        @Static
+        @Direct
+        void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAd.AppOpenAdLoadCallback callback);
+    }
+
+    /** This test's app's app-open requests so far (an earlier test's app may still be registered). */
+    private int requests() {
+        return (int) CountedAppOpenLoads.requests.stream().filter(context -> context == app).count();
+    }
+
+    /**
+     * Sends the whole app to the background (ProcessLifecycleOwner reports it 700 ms after the last
+     * stop) and back; gives the app-open requests sent on the way back.
+     */
+    private int backgroundAndBack(ActivityController<MainActivity> main) {
         main.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        main.restart().start();
-        // The ads stand-in answers on the main looper, so a request is still in flight here.
-        boolean requested = !app.appOpenManager.isLoading;
-        main.resume();
+        int before = requests();
+        // restart() runs onRestart and onStart.
+        main.restart().resume();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return requested;
+        return requests() - before;
     }
 
     @Test
+    @Config(shadows = CountedAppOpenLoads.class, instrumentedPackages = "com.google.android.gms.ads.appopen")
     public void returningToMainAsksForOneAppOpenAdUnlessPurchasedOrOffline() {
         // As a device creates the manifest's providers at start: this starts ProcessLifecycleOwner.
         Robolectric.setupContentProvider(InitializationProvider.class);
@@ -101,9 +139,8 @@ public class AppOpenUpdatePushTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         splash.stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(app.appOpenManager.isLoading);
 
-        assertTrue(backgroundAndBack(main));
+        assertEquals(1, backgroundAndBack(main));
         // "No fill": no ad, no loading dialog, still on Main, and the next return may ask again.
         assertNull(app.appOpenManager.appOpenAd);
         assertTrue(app.appOpenManager.isLoading);
@@ -112,10 +149,11 @@ public class AppOpenUpdatePushTest {
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 
         setOnline(false);
-        assertFalse(backgroundAndBack(main));
+        assertEquals(0, backgroundAndBack(main));
         setOnline(true);
+        assertEquals(1, backgroundAndBack(main));
         app.getSharedPreferences(app.getString(R.string.file_name), 0).edit().putBoolean("isAppPurchased", true).commit();
-        assertFalse(backgroundAndBack(main));
+        assertEquals(0, backgroundAndBack(main));
         main.pause().stop().destroy();
     }
 
