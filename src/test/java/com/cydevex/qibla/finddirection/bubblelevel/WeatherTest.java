@@ -89,20 +89,24 @@ public class WeatherTest {
     }
 
     /** Opens the weather screen as the main menu's tile does. */
-    private FragmentWeatherBinding open(CompassActivity[] host) throws Exception {
+    private CompassActivity open() throws Exception {
         server = WeatherServer.start(0);
         System.setProperty("weather.server", server.getBaseUrl());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        host[0] = Robolectric.buildActivity(CompassActivity.class,
+        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class,
                 new Intent(app, CompassActivity.class).putExtra("isWeather", true)).setup().get();
         ShadowLooper.idleMainLooper();
-        WeatherFragment fragment = (WeatherFragment) host[0].getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return activity;
+    }
+
+    private static FragmentWeatherBinding binding(CompassActivity activity) {
+        WeatherFragment fragment = (WeatherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         return (FragmentWeatherBinding) fragment.getBinding();
     }
 
     @Test
     public void aFixAndATextSearchLoadTheCurrentWeatherAndTheFiveDays() throws Exception {
-        FragmentWeatherBinding binding = open(new CompassActivity[1]);
+        FragmentWeatherBinding binding = binding(open());
         assertEquals(View.VISIBLE, binding.contentLayout.getVisibility());
 
         MyLocationTest.fix(LocationManager.GPS_PROVIDER, 21.4225, 39.8262, binding.textOne, "MECCA");
@@ -127,15 +131,15 @@ public class WeatherTest {
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        CompassActivity[] host = new CompassActivity[1];
-        FragmentWeatherBinding binding = open(host);
+        CompassActivity activity = open();
+        FragmentWeatherBinding binding = binding(activity);
         assertEquals(View.VISIBLE, binding.infoRow.getVisibility());
         assertEquals(View.GONE, binding.contentLayout.getVisibility());
-        assertEquals(115, shadowOf(host[0]).getLastIntentSenderRequest().requestCode);
+        assertEquals(115, shadowOf(activity).getLastIntentSenderRequest().requestCode);
 
         // The user turns location on in the dialog, which answers OK.
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(host[0]).callOnActivityResult(115, Activity.RESULT_OK, null);
+        shadowOf(activity).callOnActivityResult(115, Activity.RESULT_OK, null);
         assertEquals(View.GONE, binding.infoRow.getVisibility());
         assertEquals(View.VISIBLE, binding.contentLayout.getVisibility());
         MyLocationTest.fix(LocationManager.GPS_PROVIDER, 21.4225, 39.8262, binding.textOne, "MECCA");
