@@ -49,7 +49,7 @@ public final class WeatherForecastTask extends BackgroundTask {
         // type fails before the request.
         String[] params = (String[]) args;
         s6.h_2.e("params", params);
-        JSONObject response = WeatherUtils.fetchJson("http://api.openweathermap.org/data/2.5/forecast?lat=%s&lon=%s&units=metric", params[0], params[1], this.activity);
+        JSONObject response = WeatherUtils.fetchJson("https://api.openweathermap.org/data/2.5/forecast?lat=%s&lon=%s&units=metric", params[0], params[1], this.activity);
         Log.d("cvv", "doInBackground222: " + response);
         if (response != null) {
             try {

@@ -29,6 +29,7 @@ import bitmaps.Bitmaps;
 import buffers.BufferUtils;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.module.GlideModule;
 import com.google.android.gms.internal.measurement.x2_2;
 import com.google.android.gms.internal.play_billing.B_2;
 
@@ -323,7 +324,7 @@ public abstract class ImageUtils {
         }
     }
 
-    public static void loadGlideModule(String name) {
+    public static GlideModule loadGlideModule(String name) {
         Object newInstance;
         Class<?> clazz;
         try {
@@ -336,7 +337,10 @@ public abstract class ImageUtils {
         } catch (InstantiationException | IllegalAccessException | NoSuchMethodException
                 | InvocationTargetException e) {
             throwGlideModuleError(clazz, e);
-            return;
+            return null;
+        }
+        if (newInstance instanceof GlideModule) {
+            return (GlideModule) newInstance;
         }
         throw new RuntimeException("Expected instanceof GlideModule, but found: " + newInstance);
     }

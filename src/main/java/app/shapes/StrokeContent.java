@@ -93,7 +93,7 @@ public final class StrokeContent extends BaseStrokeContent {
             }
             this.colorFilterAnimation = new ColorFilterAnimation(lottieValueCallback, null);
             this.colorFilterAnimation.addUpdateListener(this);
-            this.animator.addAnimation(this.colorAnimation);
+            this.animator.addAnimation(this.colorFilterAnimation);
         }
     }
 }

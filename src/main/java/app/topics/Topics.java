@@ -3,7 +3,6 @@ package app.topics;
 import java.util.AbstractCollection;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 
 import s6.h_2;
 
@@ -42,7 +41,8 @@ public final class Topics {
     }
 
     public int hashCode() {
-        return Objects.hash(this.topics);
+        // Order-insensitive, as equals is.
+        return new HashSet(this.topics).hashCode();
     }
 
     public String toString() {

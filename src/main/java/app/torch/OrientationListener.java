@@ -53,6 +53,14 @@ public final class OrientationListener implements SensorEventListener {
         } catch (Exception e) {}
     }
 
+    /**
+     * Unregisters both sensors and clears the flag, so the next register() registers them again.
+     */
+    public final void unregister() {
+        registered = false;
+        sensorManager.unregisterListener(this);
+    }
+
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {}
 

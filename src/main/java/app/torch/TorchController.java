@@ -27,6 +27,7 @@ public final class TorchController {
     public Job torchJob;
     public final Handler handler;
     public boolean active;
+    public final TorchStateCallback torchCallback;
 
     public TorchController(CoroutineScope coroutineScope, CameraManager camManager) {
         super();
@@ -39,6 +40,7 @@ public final class TorchController {
         this.scope = coroutineScope;
         this.cameraManager = camManager;
         this.handler = new Handler(Looper.getMainLooper());
+        this.torchCallback = new TorchStateCallback(this);
 
         // Registration runs asynchronously, so cameraId can still be null right after
         // construction.
@@ -49,14 +51,15 @@ public final class TorchController {
     }
 
     /**
-     * Clears active, switches the torch off and cancels torchJob if one exists.
+     * Clears active, switches the torch off, unregisters the torch state callback and cancels
+     * torchJob if one exists.
      */
     public final void stop() {
         this.active = false;
         turnOffTorch();
 
         try {
-            this.cameraManager.unregisterTorchCallback(new NoopTorchCallback());
+            this.cameraManager.unregisterTorchCallback(this.torchCallback);
         } catch (Exception e) {}
 
         Job job = this.torchJob;

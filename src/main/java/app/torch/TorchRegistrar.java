@@ -58,7 +58,7 @@ public final class TorchRegistrar extends SuspendLambda implements Function2<Obj
                 String id = camManager.getCameraIdList()[0];
 
                 torchController.cameraId = id;
-                TorchStateCallback callback = new TorchStateCallback(torchController);
+                TorchStateCallback callback = torchController.torchCallback;
                 Handler handler = torchController.handler;
 
                 // Callbacks arrive on the main-looper handler, so torchOn is written on the main

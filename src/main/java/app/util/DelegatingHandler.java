@@ -460,6 +460,7 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
                     int qiblaState = CompassActivity.QIBLA_COMPASS_STATE;
                 }
                 BindingFragment qiblaListener = compassActivity.listenerMainQibla;
+                qibla:
                 if (qiblaListener != null) {
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
@@ -476,10 +477,10 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
                     String altitudeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(location.getAltitude())}, 1)).concat(" m");
                     s6.h_2.d("toString(...)", altitudeText);
                     ((CompassHostBinding) currentQiblaListener.getBinding()).textAltitude.setText(altitudeText);
-                    // This returns from the whole method, so with no Geocoder the map listener
-                    // below is also skipped whenever the qibla listener is set.
+                    // With no Geocoder only the qibla address lookup is skipped; the map
+                    // listener below still gets the fix.
                     if (!Geocoder.isPresent()) {
-                        return;
+                        break qibla;
                     }
                     ArrayList items = AlertUtils.items;
                     Activity activity = compassActivity.getActivity();
@@ -500,7 +501,6 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
                     s6.h_2.b(storedLongitude);
                     AlertUtils.fetchAddress(activity, coroutineScope, dispatcher, latitudeValue, storedLongitude.doubleValue(), new CompassCallback(compassActivity, 1));
                 }
-                // Runs only if the qibla block did not return early.
                 BindingFragment mapListener = compassActivity.mapValueListener;
                 if (mapListener != null) {
                     MapValueFragment mapValueFragment = (MapValueFragment) mapListener;

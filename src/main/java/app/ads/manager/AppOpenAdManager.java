@@ -74,12 +74,13 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
 
     public final void loadAd() {
 
-        // 14400000 ms is 4 hours. The request itself only runs when no ad is held, the device is
-        // online and isLoading allows it.
+        // 14400000 ms is 4 hours. A held ad that old is dropped, and a new request runs when the
+        // device is online and isLoading allows it.
         if (appOpenAd == null || new Date().getTime() - loadTime >= 14400000) {
             if (!internetController.isOnline()) {
                 return;
             }
+            appOpenAd = null;
             if (appOpenAd == null) {
                 if (!isLoading) {
                     return;

@@ -62,9 +62,12 @@ public final class InterstitialAdManager {
         InterstitialLoadCallback loadCallback;
         try {
             if (!this.prefs.isAppPurchased() && this.internetController.isOnline()) {
-                // Only one load at a time. This returns early, without calling the listener, when
-                // an ad is held or a load is in flight.
+                // Only one load at a time. When an ad is held or a load is in flight, the flow ends
+                // through the listener and no request starts.
                 if (this.interstitialAd != null || !this.canShowAd) {
+                    if (this.onDismiss != null) {
+                        this.onDismiss.onAdClosed();
+                    }
                     return;
                 }
                 // The pending flag and the 5000 ms timeout are armed before the dialog and

@@ -180,12 +180,15 @@ public final class FlashLightFragment extends BindingFragment implements SensorL
     }
 
     /**
-     * The listeners are reassigned on each resume. The cast requires the host to be
-     * CompassActivity.
+     * The listeners are reassigned on each resume, and the torch state callback that stop()
+     * unregistered is registered again. The cast requires the host to be CompassActivity.
      */
     @Override
     public void onResume() {
         super.onResume();
+        if (flashlightProvider.cameraId != null) {
+            flashlightProvider.cameraManager.registerTorchCallback(flashlightProvider.torchCallback, flashlightProvider.handler);
+        }
         ((CompassActivity) getActivity()).sensorListener = this;
         ((CompassActivity) getActivity()).locationListener = this;
         try {

@@ -274,9 +274,9 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
                 .prefs
                 .getFloat("degreeQibla", 0.0f);
 
-        // Within 3 degrees below to 2 degrees above the Qibla bearing
-        if (currentHeading >= (qiblaBearing - 3) &&
-                currentHeading <= (qiblaBearing + 2)) {
+        // Within 3 degrees below to 2 degrees above the Qibla bearing, across 0/360 as well
+        int offset = Math.floorMod(currentHeading - qiblaBearing, 360);
+        if (offset >= 357 || offset <= 2) {
 
             // Vibrate once when aligned
             if (!vibrated && getSharedPreference().prefs.getBoolean("VibrateON", true)) {
@@ -307,9 +307,11 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
             // Play sound once when aligned
             if (!beeped && getSharedPreference().prefs.getBoolean("BeepON", true)) {
                 beeped = true;
-                // Creates a new MediaPlayer on each alignment; any exception it raises ends in the
-                // catch in updateCompass.
-                MediaPlayer.create(getActivity(), 2131689472).start();
+                // Creates a new MediaPlayer on each alignment and releases it when the beep ends;
+                // any exception it raises ends in the catch in updateCompass.
+                MediaPlayer player = MediaPlayer.create(getActivity(), 2131689472);
+                player.setOnCompletionListener(MediaPlayer::release);
+                player.start();
             }
 
             // Highlight color when facing Qibla

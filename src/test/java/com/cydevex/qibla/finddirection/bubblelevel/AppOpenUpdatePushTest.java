@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -35,6 +36,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.data.core.constant.message_se
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.firebase.messaging.RemoteMessage;
@@ -152,6 +154,19 @@ public class AppOpenUpdatePushTest {
         assertEquals(0, backgroundAndBack(main));
         setOnline(true);
         assertEquals(1, backgroundAndBack(main));
+        // An ad held for four hours is dropped and a new one asked for.
+        app.appOpenManager.appOpenAd = new AppOpenAd() {
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            }
+
+            @Override
+            public void show(Activity activity) {
+            }
+        };
+        app.appOpenManager.loadTime = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(4);
+        assertEquals(1, backgroundAndBack(main));
+        assertNull(app.appOpenManager.appOpenAd);
         app.getSharedPreferences(app.getString(R.string.file_name), 0).edit().putBoolean("isAppPurchased", true).commit();
         assertEquals(0, backgroundAndBack(main));
         main.pause().stop().destroy();
@@ -246,8 +261,8 @@ public class AppOpenUpdatePushTest {
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
             MessageService service = Robolectric.buildService(MessageService.class).create().get();
             int first = MessageService.Companion.getNotificationId() + 1;
+            // The second message arrives before the first one's notification is posted.
             service.onMessageReceived(message("com.example.one", "First", host + "/1/"));
-            ShadowLooper.idleMainLooper();
             service.onMessageReceived(message("com.example.two", "Second", host + "/2/"));
             ShadowLooper.idleMainLooper();
             assertEquals(2, shadowOf(manager).size());

@@ -1,6 +1,7 @@
 package com.cydevex.qibla.finddirection.bubblelevel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,9 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.qibla.ui.FlashLightFragment;
+import app.torch.TorchController;
+
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.themes.ThemeActivity;
 import com.google.android.material.slider.Slider;
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -44,13 +49,15 @@ public class CompassFlashlightTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
     private final CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+    private ActivityController<CompassActivity> controller;
 
     /** Opens the compass host as the main menu's tile does. */
     private CompassActivity open(String screen) {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         Intent intent = new Intent(app, CompassActivity.class).putExtra("screen", screen).putExtra("isWeather", false);
-        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(CompassActivity.class, intent).setup();
+        CompassActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -160,5 +167,15 @@ public class CompassFlashlightTest {
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.flash", false);
         button.performClick();
         assertEquals(app.getString(R.string.no_flash_available), ShadowToast.getTextOfLatestToast());
+
+        // The torch state is followed only while the screen is in front.
+        TorchController torch = ((FlashLightFragment) screen.locationListener).flashlightProvider;
+        controller.pause();
+        cameras.setTorchMode("0", true);
+        assertFalse(torch.torchOn);
+        controller.resume();
+        cameras.setTorchMode("0", false);
+        cameras.setTorchMode("0", true);
+        assertTrue(torch.torchOn);
     }
 }

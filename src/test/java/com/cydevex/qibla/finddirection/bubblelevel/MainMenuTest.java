@@ -25,6 +25,7 @@ import app.selection.AdViewHolder;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.bubble.BubbleLevelActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
+import com.google.android.gms.ads.NoFill;
 import com.google.android.gms.internal.play_billing.B_2;
 
 import dialog.ExitDialog;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainMenuTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+    private ActivityController<MainActivity> controller;
 
     @After
     public void resetAdFlags() {
@@ -53,6 +56,7 @@ public class MainMenuTest {
         B_2.f = true;
         B_2.g = false;
         B_2.h = false;
+        NoFill.unansweredForTesting = false;
     }
 
     private MainActivity launch(int... sensorTypes) {
@@ -60,7 +64,8 @@ public class MainMenuTest {
             shadowOf(sensors).addSensor(ShadowSensor.newInstance(type));
         }
         // As the splash (SplashNavigator) starts it.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        MainActivity main = controller.get();
         ShadowLooper.idleMainLooper();
         return main;
     }
@@ -96,6 +101,11 @@ public class MainMenuTest {
         MainActivity main = launch(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(shadowOf(sensors).hasListener(main.getCompassSensorListener()));
+        // Leaving the menu stops the sensors; coming back starts them again.
+        controller.pause();
+        assertFalse(shadowOf(sensors).hasListener(main.getCompassSensorListener()));
+        controller.resume();
+        assertTrue(shadowOf(sensors).hasListener(main.getCompassSensorListener()));
         assertEquals(6, main.getBinding().itemList.getAdapter().getItemCount());
 
         String[] titles = {"Compass", "Qibla Compass", "My Location", "Weather", "Flashlight", "Bubble Level"};
@@ -111,6 +121,16 @@ public class MainMenuTest {
         setOnline(false);
         assertNull(tap(main, 3, "Weather"));
         assertEquals(app.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTileOpensItsScreenWhileAnEarlierAdRequestIsStillUnanswered() {
+        setOnline(true);
+        NoFill.unansweredForTesting = true;
+        MainActivity main = launch(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
+        // The first request times out after 5 s and is never answered.
+        assertEquals(CompassActivity.class.getName(), tap(main, 0, "Compass").getComponent().getClassName());
+        assertEquals("QIBLA_COMPASS", tap(main, 1, "Qibla Compass").getStringExtra("screen"));
     }
 
     @Test

@@ -108,8 +108,8 @@ public class QiblaCompassTest {
         assertEquals(200, shadowOf(vibrator).getMilliseconds());
         assertEquals(1, players.size());
         assertEquals(R.raw.beep, players.get(0).getSourceResId());
-        // Started, then played to its end.
-        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(0).getState());
+        // Started, played to its end, then released.
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 
     @Test

@@ -202,6 +202,11 @@ public final class AppClass extends Application implements Application.ActivityL
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
+        // Only the current activity's end clears the tracked state; an activity behind it or
+        // replaced by it leaves the state alone.
+        if (activity != this.currentActivity) {
+            return;
+        }
         this.currentActivity = null;
         com.google.android.gms.internal.play_billing.B_2.g = false;
         com.google.android.gms.internal.play_billing.B_2.f = true;

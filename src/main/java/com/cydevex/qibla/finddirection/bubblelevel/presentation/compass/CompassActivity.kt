@@ -625,10 +625,12 @@ class CompassActivity : ActivityHost() {
 
     override fun onPause() {
         stopLocationUpdates()
-        // Listeners are cleared before super.onPause so no orientation or magnitude callback
-        // arrives after the activity stops being in the foreground.
+        // Listeners are cleared and the sensors unregistered before super.onPause so no
+        // orientation or magnitude callback arrives after the activity stops being in the
+        // foreground.
         compassSensorListener.orientationListener = null
         compassSensorListener.magnitudeListener = null
+        compassSensorListener.unregister()
         super.onPause()
     }
 
@@ -685,8 +687,12 @@ class CompassActivity : ActivityHost() {
         } else {
             binding.clRoot.setBackgroundColor(currentActivity().getColor(R.color.white))
         }
-        // Listeners are attached only for non-weather screens other than MY_LOCATION, and onPause
-        // detaches them again, so callbacks reach this activity only while it is resumed.
+        // The sensors come back on the screens that onCreate registered them for. Listeners are
+        // attached only for non-weather screens other than MY_LOCATION, and onPause detaches them
+        // again, so callbacks reach this activity only while it is resumed.
+        if (!isWeather || screenType != "MY_LOCATION") {
+            compassSensorListener.register()
+        }
         if (!isWeather && screenType != "MY_LOCATION") {
             compassSensorListener.magnitudeListener = MagnitudeCallback(29, this)
             compassSensorListener.orientationListener = OrientationCallback(this)

@@ -249,7 +249,8 @@ public final class MainActivity extends ActivityHost {
 
         adapter.submitList(mainMenuAppList);
         adapter.listener = new MenuActionHandler(this, 1);
-        // Registered in onCreate. onPause and onResume only swap its callbacks.
+        // Registered in onCreate. onPause unregisters it with its callbacks, onResume registers
+        // it again.
         this.getCompassSensorListener().register();
         try
         {
@@ -295,6 +296,7 @@ public final class MainActivity extends ActivityHost {
         // paused.
         this.getCompassSensorListener().orientationListener = null;
         this.getCompassSensorListener().magnetListener = null;
+        this.getCompassSensorListener().unregister();
         super.onPause();
     }
 
@@ -302,6 +304,7 @@ public final class MainActivity extends ActivityHost {
     public final void onResume() {
         super.onResume();
         // New callback objects are created on every resume, replacing the ones cleared in onPause.
+        this.getCompassSensorListener().register();
         this.getCompassSensorListener().magnetListener =
                 new MagnitudeListenerImpl();
         this.getCompassSensorListener().orientationListener =
