@@ -81,24 +81,22 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                 return;
             }
             appOpenAd = null;
-            if (appOpenAd == null) {
-                if (!isLoading) {
-                    return;
-                }
-                isLoading = false;
-                AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
-                // appClass must be assigned before this runs. If it is null the method ends by
-                // throwing.
-                Context context = appClass;
-                if (context == null) {
-                    s6.h_2.i("appClass");
-                    throw null;
-                }
-                String string = context.getString(2131755280);
-                AdRequest adRequest = new AdRequest.Builder().build();
-
-                AppOpenAd.load(context, string, adRequest, appOpenLoadCallback);
+            if (!isLoading) {
+                return;
             }
+            isLoading = false;
+            AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
+            // appClass must be assigned before this runs. If it is null the method ends by
+            // throwing.
+            Context context = appClass;
+            if (context == null) {
+                s6.h_2.i("appClass");
+                throw null;
+            }
+            String string = context.getString(2131755280);
+            AdRequest adRequest = new AdRequest.Builder().build();
+
+            AppOpenAd.load(context, string, adRequest, appOpenLoadCallback);
         }
     }
 
