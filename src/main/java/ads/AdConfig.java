@@ -2,7 +2,7 @@ package ads;
 
 /**
  * Ad configuration handed to the compass screen by the DI graph. The screen only keeps it; the ad
- * switches themselves live in the remote-config flags (play_billing.B_2).
+ * switches themselves live in the remote-config flags (ads.AdFlags).
  */
 public final class AdConfig {
 }

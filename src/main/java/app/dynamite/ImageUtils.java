@@ -31,7 +31,7 @@ import buffers.BufferUtils;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.module.GlideModule;
 import com.google.android.gms.internal.measurement.x2_2;
-import com.google.android.gms.internal.play_billing.B_2;
+import utils.BitmapConfigs;
 
 import compat.ThrowableCompat;
 import insets.DecorFitting;
@@ -125,7 +125,7 @@ public abstract class ImageUtils {
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             Bitmap bitmap2 = bitmapDrawable.getBitmap();
-            if (bitmap2.getConfig() == (config != null && !B_2.l(config) ? config : Bitmap.Config.ARGB_8888)) {
+            if (bitmap2.getConfig() == (config != null && !BitmapConfigs.isHardware(config) ? config : Bitmap.Config.ARGB_8888)) {
                 if (allowInexactSize) {
                     return bitmap2;
                 }
@@ -161,7 +161,7 @@ public abstract class ImageUtils {
         int scaledWidth = roundToInt(intrinsicWidth * multiplier);
         int scaledHeight = roundToInt(multiplier * intrinsicHeight);
         // Uses the same config choice as the fast path, so both agree on a match.
-        targetConfig = config == null || B_2.l(config) ? Bitmap.Config.ARGB_8888 : config;
+        targetConfig = config == null || BitmapConfigs.isHardware(config) ? Bitmap.Config.ARGB_8888 : config;
         Bitmap createBitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, targetConfig);
         // Bounds are saved and restored so the caller's drawable keeps its layout after drawing.
         Rect bounds = mutated.getBounds();

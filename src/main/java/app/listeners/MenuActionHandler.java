@@ -25,7 +25,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.language.Languag
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.privacy.PrivacyPolicyActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.setting.SettingActivity;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 import com.google.android.material.button.MaterialButton;
 
 import app.ads.fragment.ActivityHost;
@@ -75,7 +75,7 @@ public final class MenuActionHandler implements Function2 {
 
                 // The model goes into the callback handed to the interstitial call. This method
                 // returns right after that call, whatever the callback later does.
-                activity.getAdController().showInterstitial("expand_interstitial", activity, B_2.b, new DispatchCallback(mainMenuModel, 15, activity));
+                activity.getAdController().showInterstitial("expand_interstitial", activity, AdFlags.expandInterstitialEnabled, new DispatchCallback(mainMenuModel, 15, activity));
                 return unit;
             }
             case 0: {

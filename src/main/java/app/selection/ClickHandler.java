@@ -31,7 +31,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.feedback.FeedbackActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 import s6.h_2;
 
@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // With an activity, the listener call is deferred to
                         // InterstitialCallback.onAdDismissed using the position captured now.
                         // Without one, the listener runs at once.
-                        boolean z = B_2.e;
+                        boolean z = AdFlags.mainButtonInterstitialEnabled;
                         InterstitialCallback callback = new InterstitialCallback(bindingAdapterPosition3, adAdapter);
                         InterstitialAdManager interstitialAdManager = adAdapter.controller;
                         interstitialAdManager.tryShowInterstitial("main_click_buttons_interstitial", mainActivity, z, callback);

@@ -29,7 +29,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.bubble.BubbleLev
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
@@ -172,27 +172,27 @@ public final class DispatchCallback implements OnCompleteListener, ServiceListen
                     configValues.getBoolean("Progress_Interstitial_Enable");
                     // The long value is narrowed to int, so values outside the int range wrap
                     // around.
-                    B_2.l = (int) configValues.getLong("counterAdAppChange");
-                    B_2.j_2 = configValues.getBoolean("INTERSTITIAL_SPLASH_ENABLE");
-                    B_2.i_2 = configValues.getBoolean("OPEN_AD_ENABLE");
-                    B_2.b = configValues.getBoolean("Expand_Inter_ENABLE");
-                    B_2.c = configValues.getBoolean("STYLE_Inter_ENABLE");
-                    B_2.m = configValues.getBoolean("MainNativeFirebase");
-                    B_2.n = configValues.getBoolean("EXITNativeFirebase");
-                    B_2.o = configValues.getBoolean("CompassNativeFirebase");
-                    B_2.p = configValues.getBoolean("ThemeNativeFirebase");
-                    B_2.r = configValues.getBoolean("WeatherNativeFirebase");
-                    B_2.s = configValues.getBoolean("FlashNativeFirebase");
-                    B_2.t = configValues.getBoolean("MyLocationNativeFirebase");
-                    B_2.u = configValues.getBoolean("BubbleNativeFirebase");
-                    B_2.q = configValues.getBoolean("QiblaFinderNativeFirebase");
-                    B_2.e = configValues.getBoolean("MAIN_BUTTON_Inter_ENABLE");
-                    B_2.d = configValues.getBoolean("THEME_Inter_ENABLE");
-                    B_2.w = configValues.getBoolean("PremiumAfterSplashEnable");
-                    B_2.v = configValues.getBoolean("LanguageNativeFirebase");
+                    AdFlags.menuAdInterval = (int) configValues.getLong("counterAdAppChange");
+                    AdFlags.splashInterstitialEnabled = configValues.getBoolean("INTERSTITIAL_SPLASH_ENABLE");
+                    AdFlags.openAdEnabled = configValues.getBoolean("OPEN_AD_ENABLE");
+                    AdFlags.expandInterstitialEnabled = configValues.getBoolean("Expand_Inter_ENABLE");
+                    AdFlags.styleInterstitialEnabled = configValues.getBoolean("STYLE_Inter_ENABLE");
+                    AdFlags.mainNativeEnabled = configValues.getBoolean("MainNativeFirebase");
+                    AdFlags.exitNativeEnabled = configValues.getBoolean("EXITNativeFirebase");
+                    AdFlags.compassNativeEnabled = configValues.getBoolean("CompassNativeFirebase");
+                    AdFlags.themeNativeEnabled = configValues.getBoolean("ThemeNativeFirebase");
+                    AdFlags.weatherNativeEnabled = configValues.getBoolean("WeatherNativeFirebase");
+                    AdFlags.flashNativeEnabled = configValues.getBoolean("FlashNativeFirebase");
+                    AdFlags.myLocationNativeEnabled = configValues.getBoolean("MyLocationNativeFirebase");
+                    AdFlags.bubbleNativeEnabled = configValues.getBoolean("BubbleNativeFirebase");
+                    AdFlags.qiblaFinderNativeEnabled = configValues.getBoolean("QiblaFinderNativeFirebase");
+                    AdFlags.mainButtonInterstitialEnabled = configValues.getBoolean("MAIN_BUTTON_Inter_ENABLE");
+                    AdFlags.themeInterstitialEnabled = configValues.getBoolean("THEME_Inter_ENABLE");
+                    AdFlags.premiumAfterSplashEnabled = configValues.getBoolean("PremiumAfterSplashEnable");
+                    AdFlags.languageNativeEnabled = configValues.getBoolean("LanguageNativeFirebase");
                     configValues.getBoolean("SettingNativeFirebase");
                     configValues.getBoolean("ExitInterstitialFirebase");
-                    B_2.m = configValues.getBoolean("MainNativeFirebase");
+                    AdFlags.mainNativeEnabled = configValues.getBoolean("MainNativeFirebase");
                     configValues.getLong("counterSettingsChange");
                     configValues.getBoolean("MainExitNativeFirebasme");
                 }

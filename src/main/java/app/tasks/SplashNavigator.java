@@ -14,7 +14,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.language.Languag
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.purchase.PremiumActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 /**
  * Drives the splash flow: every callback here ends either in starting progress and ads or in
@@ -55,9 +55,10 @@ public final class SplashNavigator implements OnFailureListener, ActivityResultC
                 activity.finish();
             }
             else{
-                // When B_2.w is set the premium screen replaces the main screen; both branches
+                // When AdFlags.premiumAfterSplashEnabled is set the premium screen replaces the
+                // main screen; both branches
                 // finish the splash after starting.
-                if(B_2.w){
+                if(AdFlags.premiumAfterSplashEnabled){
                     Intent intent = new Intent(this.activity, PremiumActivity.class);
                     intent.putExtra("isFromSplash", true);
                     intent.setFlags(67108864);

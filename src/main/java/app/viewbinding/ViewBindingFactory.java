@@ -47,7 +47,8 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.purchase.Premium
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.setting.SettingActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.themes.ThemeActivity;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
+import utils.BitmapConfigs;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -325,7 +326,7 @@ public final class ViewBindingFactory implements Factory {
             }
             case 5: {
                ThemesFragment fragment = (ThemesFragment) this.source;
-               // isThemeMode selects the placement name, the B_2 constant and the
+               // isThemeMode selects the placement name, the AdFlags switch and the
                // ThemeSaveListener mode, 0 or 1. Both paths return Unit once the ad has been
                // requested.
                if (fragment.isThemeMode) {
@@ -337,7 +338,7 @@ public final class ViewBindingFactory implements Factory {
                      throw null;
                   }
 
-                  controller.tryShowAd("theme_apply_interstitial", fragment.getHostActivity(), B_2.d, new ThemeSaveListener(fragment, 0));
+                  controller.tryShowAd("theme_apply_interstitial", fragment.getHostActivity(), AdFlags.themeInterstitialEnabled, new ThemeSaveListener(fragment, 0));
                } else {
                   InterstitialAdManager controller = fragment.analytics;
                   if (controller == null) {
@@ -345,7 +346,7 @@ public final class ViewBindingFactory implements Factory {
                      throw null;
                   }
 
-                  controller.tryShowAd("compass_style_apply_interstitial", fragment.getHostActivity(), B_2.c, new ThemeSaveListener(fragment, 1));
+                  controller.tryShowAd("compass_style_apply_interstitial", fragment.getHostActivity(), AdFlags.styleInterstitialEnabled, new ThemeSaveListener(fragment, 1));
                }
 
                return unit;
@@ -451,9 +452,10 @@ public final class ViewBindingFactory implements Factory {
                Bitmap.Config config = decodeOptions.config;
                boolean flipHorizontal = orientation.flipHorizontal;
                // The transform step creates its target with the decoded bitmap's config. When a
-               // flip or rotation is needed and no config is set, or B_2.l(config) holds,
+               // flip or rotation is needed and no config is set, or
+               // BitmapConfigs.isHardware(config) holds,
                // ARGB_8888 is used instead.
-               if ((flipHorizontal || rotation > 0) && (config == null || B_2.l(config))) {
+               if ((flipHorizontal || rotation > 0) && (config == null || BitmapConfigs.isHardware(config))) {
                   config = Bitmap.Config.ARGB_8888;
                }
 

@@ -102,7 +102,7 @@ import com.google.android.gms.internal.ads.Uv;
 import com.google.android.gms.internal.ads.aq;
 import com.google.android.gms.internal.ads.n7;
 import com.google.android.gms.internal.measurement.J1_2;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdEventLog;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
@@ -378,7 +378,7 @@ public final class ObjectWrapper implements WebMessageListenerBoundaryInterface,
         // webViewReady stops the retries in w.
         if (((Boolean) AdSettings.instance.flags.read(n7.n9)).booleanValue()) {
             SignalGenerator generator = (SignalGenerator) this.target;
-            B_2.y(generator.eventLogger, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(generator.initAttempts.get())));
+            AdEventLog.log(generator.eventLogger, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(generator.initAttempts.get())));
             generator.webViewReady.set(true);
         }
     }
@@ -611,7 +611,7 @@ public final class ObjectWrapper implements WebMessageListenerBoundaryInterface,
 
         SignalGenerator generator = (SignalGenerator) this.target;
 
-        B_2.y(generator.eventLogger, "sgf",
+        AdEventLog.log(generator.eventLogger, "sgf",
                 new Pair("sgf_reason", throwable.getMessage()),
                 new Pair("se", "query_g"),
                 new Pair("ad_format", "BANNER"),

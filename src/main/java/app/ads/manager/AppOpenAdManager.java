@@ -14,6 +14,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.data.app_class.AppClass;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import ads.AdFlags;
 import app.viewbinding.ViewBindingFactory;
 
 import java.util.Date;
@@ -126,29 +127,30 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
     }
 
     /**
-     * B_2.g is cleared first. Nothing else happens unless B_2.f is set, a current activity exists,
-     * the app is not purchased and B_2.i_2 is set.
+     * AdFlags.activityPaused is cleared first. Nothing else happens unless AdFlags.appOpenAllowed
+     * is set, a current activity exists,
+     * the app is not purchased and AdFlags.openAdEnabled is set.
      */
     @Override
     public final void onStart(LifecycleOwner owner) {
         s6.h_2.e("owner", owner);
         try {
-            com.google.android.gms.internal.play_billing.B_2.g = false;
-            if (com.google.android.gms.internal.play_billing.B_2.f) {
+            AdFlags.activityPaused = false;
+            if (AdFlags.appOpenAllowed) {
                 Context context = appClass;
                 if (context == null) {
                     s6.h_2.i("appClass");
                     throw null;
                 }
-                if (((AppClass) context).currentActivity == null || this.prefs.isAppPurchased() || !com.google.android.gms.internal.play_billing.B_2.i_2) {
+                if (((AppClass) context).currentActivity == null || this.prefs.isAppPurchased() || !AdFlags.openAdEnabled) {
                     return;
                 }
                 // While an ad is on screen, or none is held, or the held one is 4 or more hours
                 // old, this loads instead of showing.
-                if (com.google.android.gms.internal.play_billing.B_2.h || this.appOpenAd == null || new Date().getTime() - this.loadTime >= 14400000) {
+                if (AdFlags.fullScreenAdShowing || this.appOpenAd == null || new Date().getTime() - this.loadTime >= 14400000) {
                     loadAd();
                 } else {
-                    if (com.google.android.gms.internal.play_billing.B_2.g) {
+                    if (AdFlags.activityPaused) {
                         return;
                     }
                     AppClass currentAppClass = appClass;

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 import com.google.android.gms.ads.AdError;
 
@@ -14,7 +14,8 @@ import app.viewbinding.ViewBindingFactory;
 
 /**
  * Show callbacks for the app-open ad. Both dismissal and show failure clear the ad, dismiss the
- * loading dialog, reset B_2.h and call onClose.create(), so the host flow always continues.
+ * loading dialog, reset AdFlags.fullScreenAdShowing and call onClose.create(), so the host flow
+ * always continues.
  */
 public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
@@ -31,7 +32,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
-        B_2.h = false;
+        AdFlags.fullScreenAdShowing = false;
         appOpenAdManager.dismissDialog(this.activity);
         this.onClose.create();
     }
@@ -42,13 +43,14 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         appOpenAdManager.dismissDialog(activity);
         appOpenAdManager.appOpenAd = null;
         this.onClose.create();
-        B_2.h = false;
+        AdFlags.fullScreenAdShowing = false;
     }
     @Override
     public final void onAdShowedFullScreenContent() {
-        // B_2.h stays true while the ad is on screen. Interstitial requests are skipped while it
+        // AdFlags.fullScreenAdShowing stays true while the ad is on screen. Interstitial requests
+        // are skipped while it
         // is set, and onStart loads instead of showing.
-        B_2.h = true;
+        AdFlags.fullScreenAdShowing = true;
         AppOpenAdManager appOpenAdManager = this.manager;
         try {
             app.util.DelegatingHandler loadingDialog = appOpenAdManager.loadingDialog;

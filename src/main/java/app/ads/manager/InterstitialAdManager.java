@@ -12,7 +12,7 @@ import android.util.Log;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 import app.compass.SharedPrefsHelper;
 
@@ -172,18 +172,18 @@ public final class InterstitialAdManager {
             dialogHandler.dismissDialog();
         }
         // Both flags are cleared before the show check below.
-        B_2.h = false;
-        B_2.g = false;
+        AdFlags.fullScreenAdShowing = false;
+        AdFlags.activityPaused = false;
         InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             // The content callback is attached to the ad before showing. A RemoteException is only
             // logged.
-            com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(this);
+            InterstitialShowCallback contentCallback = new InterstitialShowCallback(this);
             ad.setFullScreenContentCallback(contentCallback);
         }
         try {
             InterstitialAd ad2 = this.interstitialAd;
-            if (ad2 != null && !B_2.g && !B_2.h) {
+            if (ad2 != null && !AdFlags.activityPaused && !AdFlags.fullScreenAdShowing) {
                 ad2.show(activity);
                 return;
             }
@@ -205,7 +205,7 @@ public final class InterstitialAdManager {
      * Otherwise a held ad is shown after 1000 ms with the dialog up, or one is loaded.
      */
     public final void tryShowAd(String str, Activity hostActivity, boolean z10, AdCloseListener onDismiss) {
-        if (this.prefs.isAppPurchased() || !z10 || !this.internetController.isOnline() || B_2.g || B_2.h) {
+        if (this.prefs.isAppPurchased() || !z10 || !this.internetController.isOnline() || AdFlags.activityPaused || AdFlags.fullScreenAdShowing) {
             Log.d("ttt", "ad closed");
             onDismiss.onAdClosed();
             return;
@@ -222,18 +222,19 @@ public final class InterstitialAdManager {
 
     public final void tryShowInterstitial(String str, Activity activity, boolean z10, AdCloseListener onDismiss) {
         s6.h_2.e("activity", activity);
-        if (this.prefs.isAppPurchased() || !z10 || !this.internetController.isOnline() || B_2.g || B_2.h) {
+        if (this.prefs.isAppPurchased() || !z10 || !this.internetController.isOnline() || AdFlags.activityPaused || AdFlags.fullScreenAdShowing) {
             Log.d("ttt", "ad closed");
             onDismiss.onAdClosed();
             return;
         }
         Log.d("ttt", "interstitial should run");
         this.onDismiss = onDismiss;
-        // Frequency cap. Assuming B_2.k starts at 0 and B_2.l is 2, the first two calls only
+        // Frequency cap. Assuming AdFlags.menuClickCount starts at 0 and AdFlags.menuAdInterval is
+        // 2, the first two calls only
         // increment (0→1, 1→2). The third reaches 2, resets to 0 and shows an ad.
-        int clickCount = B_2.k;
-        if (clickCount >= B_2.l) {
-            B_2.k = 0;
+        int clickCount = AdFlags.menuClickCount;
+        if (clickCount >= AdFlags.menuAdInterval) {
+            AdFlags.menuClickCount = 0;
             if (this.interstitialAd != null) {
                 showLoadingDialog(activity);
                 this.handler.postDelayed(new DeferredAction(this, 14, activity), 1000L);
@@ -241,7 +242,7 @@ public final class InterstitialAdManager {
                 loadAndShowAd(activity, str);
             }
         } else {
-            B_2.k = clickCount + 1;
+            AdFlags.menuClickCount = clickCount + 1;
             onDismiss.onAdClosed();
         }
     }
@@ -253,7 +254,7 @@ public final class InterstitialAdManager {
         if (this.isSplashPending) {
             cancelSplashTimeout();
         }
-        if (this.isSplashShown || this.prefs.isAppPurchased() || !isAppRunning || (this.interstitialAd == null && !this.internetController.isOnline()) || B_2.h || B_2.g) {
+        if (this.isSplashShown || this.prefs.isAppPurchased() || !isAppRunning || (this.interstitialAd == null && !this.internetController.isOnline()) || AdFlags.fullScreenAdShowing || AdFlags.activityPaused) {
             AdCloseListener onInterDismiss = this.onDismiss;
             if (onInterDismiss != null) {
                 onInterDismiss.onAdClosed();

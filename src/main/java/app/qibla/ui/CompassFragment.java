@@ -25,7 +25,7 @@ import app.listener.SensorListener;
 import kotlinx.coroutines.CoroutineScope;
 import app.style.CompassStyle;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 import java.util.ArrayList;
 
@@ -103,7 +103,7 @@ public final class CompassFragment extends BindingFragment implements SensorList
         // Otherwise the container is collapsed.
         if (!getSharedPreference().isAppPurchased() && getInternetController().isOnline()) {
             ((FragmentCompassBinding) getBinding()).adContainer.setVisibility(View.VISIBLE);
-            getAdsManager().showNativeAd(B_2.o, ((FragmentCompassBinding) getBinding()).adContainer, getString(2131755255), false);
+            getAdsManager().showNativeAd(AdFlags.compassNativeEnabled, ((FragmentCompassBinding) getBinding()).adContainer, getString(2131755255), false);
         } else {
             ((FragmentCompassBinding) getBinding()).adContainer.setVisibility(View.GONE);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 import app.ads.AdsManager;
 import app.ads.fragment.BindingFragment;
@@ -102,7 +102,7 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
             ((CompassHostBinding) getBinding()).adContainer.setVisibility(View.VISIBLE);
 
             AdsManager adHelper = getAdsManager();
-            boolean z = B_2.q;
+            boolean z = AdFlags.qiblaFinderNativeEnabled;
             CompassHostBinding binding = (CompassHostBinding) getBinding();
             String str = getString(2131755263);
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.selection.ClickHandler;
 import app.torch.TorchController;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 /**
  * Flashlight screen. The torch is driven by a slider and a button. The fragment registers with
@@ -96,7 +96,7 @@ public final class FlashLightFragment extends BindingFragment implements SensorL
         // Otherwise the container is collapsed.
         if (!getSharedPreference().isAppPurchased() && getInternetController().isOnline()) {
             ((FragmentFlashLightBinding) getBinding()).adContainer.setVisibility(View.VISIBLE);
-            getAdsManager().showNativeAd(B_2.s, ((FragmentFlashLightBinding) getBinding()).adContainer, getString(2131755257), false);
+            getAdsManager().showNativeAd(AdFlags.flashNativeEnabled, ((FragmentFlashLightBinding) getBinding()).adContainer, getString(2131755257), false);
         } else {
             ((FragmentFlashLightBinding) getBinding()).adContainer.setVisibility(View.GONE);
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -103,7 +103,7 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
 
             AdsManager adsManager = getAdsManager();
 
-            boolean z = B_2.t;
+            boolean z = AdFlags.myLocationNativeEnabled;
             MyLocationBinding binding = (MyLocationBinding) getBinding();
             String str = getString(2131755262);
 

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.text.DecimalFormat;
@@ -144,7 +144,7 @@ public final class WeatherFragment extends BindingFragment implements MapListene
         if (!getSharedPreference().isAppPurchased() && getInternetController().isOnline()) {
             ((FragmentWeatherBinding) getBinding()).frame.setVisibility(0);
             AdsManager adsManager = getAdsManager();
-            boolean z = B_2.r;
+            boolean z = AdFlags.weatherNativeEnabled;
             FragmentWeatherBinding detailBinding3 = (FragmentWeatherBinding) getBinding();
             String string = getString(2131755265);
             adsManager.showBanner(z, detailBinding3.frame, string, false);

@@ -26,7 +26,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.bubble.BubbleLev
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
 import com.google.android.gms.ads.NoFill;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 import dialog.ExitDialog;
 
@@ -52,10 +52,10 @@ public class MainMenuTest {
 
     @After
     public void resetAdFlags() {
-        B_2.k = 0;
-        B_2.f = true;
-        B_2.g = false;
-        B_2.h = false;
+        AdFlags.menuClickCount = 0;
+        AdFlags.appOpenAllowed = true;
+        AdFlags.activityPaused = false;
+        AdFlags.fullScreenAdShowing = false;
         NoFill.unansweredForTesting = false;
     }
 

@@ -25,7 +25,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivit
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.purchase.PremiumActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
 import com.google.android.gms.ads.NoFill;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -59,7 +59,7 @@ public class SplashFlowTest {
         app = ApplicationProvider.getApplicationContext();
         prefs = app.getSharedPreferences(app.getString(R.string.file_name), 0);
         UserMessagingPlatform.getConsentInformation(app).reset();
-        for (Field field : B_2.class.getFields()) {
+        for (Field field : AdFlags.class.getFields()) {
             if (Modifier.isStatic(field.getModifiers())) {
                 flags.put(field, field.get(null));
             }
@@ -127,7 +127,7 @@ public class SplashFlowTest {
     @Test
     public void premiumFlagOpensPremiumAfterTheSplash() {
         prefs.edit().putBoolean("firstTimeLanguage", true).commit();
-        B_2.w = true;
+        AdFlags.premiumAfterSplashEnabled = true;
         launch();
 
         millisToNextScreen(0);
@@ -176,9 +176,9 @@ public class SplashFlowTest {
 
         new DispatchCallback(config, 0, splash).onComplete(Tasks.forResult(true));
 
-        assertFalse(B_2.j_2);
-        assertTrue(B_2.w);
-        assertEquals(5, B_2.l);
+        assertFalse(AdFlags.splashInterstitialEnabled);
+        assertTrue(AdFlags.premiumAfterSplashEnabled);
+        assertEquals(5, AdFlags.menuAdInterval);
         assertNotNull(splash.appUpdateManager);
     }
 }

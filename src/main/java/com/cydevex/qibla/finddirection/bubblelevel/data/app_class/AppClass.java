@@ -18,6 +18,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import ads.AdFlags;
 import app.ads.manager.AppOpenAdManager;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -180,9 +181,9 @@ public final class AppClass extends Application implements Application.ActivityL
     @Override
     public final void onActivityStarted(Activity activity) {
         this.currentActivity = activity;
-        com.google.android.gms.internal.play_billing.B_2.g = false;
+        AdFlags.activityPaused = false;
 
-        com.google.android.gms.internal.play_billing.B_2.f = !(activity instanceof SplashKingActivity)
+        AdFlags.appOpenAllowed = !(activity instanceof SplashKingActivity)
                 && !(activity instanceof AdActivity);
     }
 
@@ -191,7 +192,7 @@ public final class AppClass extends Application implements Application.ActivityL
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        com.google.android.gms.internal.play_billing.B_2.g = true;
+        AdFlags.activityPaused = true;
     }
 
     @Override
@@ -208,8 +209,8 @@ public final class AppClass extends Application implements Application.ActivityL
             return;
         }
         this.currentActivity = null;
-        com.google.android.gms.internal.play_billing.B_2.g = false;
-        com.google.android.gms.internal.play_billing.B_2.f = true;
+        AdFlags.activityPaused = false;
+        AdFlags.appOpenAllowed = true;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.cydevex.qibla.finddirection.bubblelevel.R;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 import adconfig.AdsBinding;
 
@@ -78,7 +78,7 @@ public final class BubbleLevelActivity extends ActivityHost {
             if (adsManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adsManager");
             }
-            adsManager.loadBanner(B_2.u, binding.adContainer,
+            adsManager.loadBanner(AdFlags.bubbleNativeEnabled, binding.adContainer,
                     getString(R.string.banner_ad_id), false);
         } else {
             binding.adContainer.setVisibility(8);

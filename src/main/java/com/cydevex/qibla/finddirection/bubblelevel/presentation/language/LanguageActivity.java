@@ -24,7 +24,7 @@ import app.viewbinding.ViewBindingFactory;
 import components.ComponentInitializer;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 import lazy.LazyValue;
 
@@ -111,7 +111,7 @@ public final class LanguageActivity extends ActivityHost {
             }
 
             this.adsManager.showBanner(
-                    B_2.v,
+                    AdFlags.languageNativeEnabled,
                     ((ListBinding) binding.getValue()).container,
                     getString(2131755259),
                     true);

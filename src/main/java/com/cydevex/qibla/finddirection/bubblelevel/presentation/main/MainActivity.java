@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import sensors.MagnitudeListenerImpl;
 
 import com.cydevex.qibla.finddirection.bubblelevel.data.app_class.AppClass;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 import dialog.ExitDialog;
 
@@ -113,7 +113,7 @@ public final class MainActivity extends ActivityHost {
             if (!isAppPurchased && this.getNetworkMonitor().isOnline()) {
                 ratingView.setVisibility(View.VISIBLE);
                 AdsManager adsManager = new AdsManager(this);
-                adsManager.showBanner(B_2.n, ratingView, getString(2131755256), true);
+                adsManager.showBanner(AdFlags.exitNativeEnabled, ratingView, getString(2131755256), true);
             } else {
                 ratingView.setVisibility(View.GONE);
             }
@@ -189,7 +189,7 @@ public final class MainActivity extends ActivityHost {
             }
 
             this.adsManager.showBanner(
-                    B_2.m,
+                    AdFlags.mainNativeEnabled,
                     this.getBinding().frameOne,
                     getString(2131755260),
                     false);

@@ -25,7 +25,7 @@ import billing.PurchaseCallback;
 
 import com.cydevex.qibla.finddirection.bubblelevel.data.app_class.AppClass;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 import app.binding.ProgressTextBinding;
 
@@ -135,13 +135,14 @@ public final class SplashKingActivity extends ActivityHost {
         nextScreenLaunched = true;
 
         InterstitialAdManager splashAdsManager = getInterstitialManager();
-        boolean flag = B_2.j_2;
+        boolean flag = AdFlags.splashInterstitialEnabled;
 
         // The dismiss handler is set before any branch. Both the ad path and the no-ad path end in
         // SplashNavigator.
         splashAdsManager.onDismiss = new SplashNavigator(this);
         Handler handler = splashAdsManager.handler;
-        // An ad is tried only when B_2.j_2 is true, the device is online and the app is not
+        // An ad is tried only when AdFlags.splashInterstitialEnabled is true, the device is online
+        // and the app is not
         // purchased. Otherwise navigation is posted after 1000 ms.
         if (flag) {
             NetworkChecker networkChecker = splashAdsManager.networkChecker;
@@ -333,10 +334,11 @@ public final class SplashKingActivity extends ActivityHost {
             if (nextScreenLaunched) {
                 InterstitialAdManager splashAdsManager =
                         getInterstitialManager();
-                final boolean flag = B_2.j_2;
-                // After a pause, StartupTask is posted 1000 ms later, but only when B_2.a is false
+                final boolean flag = AdFlags.splashInterstitialEnabled;
+                // After a pause, StartupTask is posted 1000 ms later, but only when
+                // AdFlags.splashResumeBlocked is false
                 // and no ad request is pending.
-                if (splashAdsManager.isSplashShown && !B_2.a) {
+                if (splashAdsManager.isSplashShown && !AdFlags.splashResumeBlocked) {
                     splashAdsManager.isSplashShown = false;
                     if (!splashAdsManager.isSplashPending)
                         splashAdsManager.handler.postDelayed(

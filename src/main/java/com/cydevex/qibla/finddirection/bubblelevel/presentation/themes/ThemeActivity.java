@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.fragment.ActivityHost;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import ads.AdFlags;
 
 import app.binding.ThemeBinding;
 
@@ -138,7 +138,7 @@ public final class ThemeActivity extends ActivityHost {
         if (!getPrefsHelper().isAppPurchased() && getNetworkChecker().isOnline()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
 
-            adsManager.showBanner(B_2.p, getBinding().adContainer, getString(2131755264), false);
+            adsManager.showBanner(AdFlags.themeNativeEnabled, getBinding().adContainer, getString(2131755264), false);
         } else {
             getBinding().adContainer.setVisibility(View.GONE);
         }
