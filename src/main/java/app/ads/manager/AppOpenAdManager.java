@@ -63,7 +63,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
         } catch (Exception unused) {
         }
         try {
-            new Handler(Looper.getMainLooper()).postDelayed(new B2.DelayedAction(this, activity, viewBindingFactory, 7), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, activity, viewBindingFactory, 7), 1000L);
         } catch (Exception unused2) {
             AppOpenAd appOpenAd = this.appOpenAd;
             if (appOpenAd != null) {

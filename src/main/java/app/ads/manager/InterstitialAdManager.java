@@ -1,8 +1,5 @@
 package app.ads.manager;
 
-import B5.DeferredAction;
-
-
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;

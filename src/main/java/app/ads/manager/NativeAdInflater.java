@@ -23,7 +23,7 @@ public final class NativeAdInflater implements i3.b_2, Y3.a_2 {
     public final boolean useSmallLayout;
     public final Object container;
 
-    public NativeAdInflater(B0.NativeAdHelper nativeAdHelper, boolean z, FrameLayout frameLayout) {
+    public NativeAdInflater(NativeAdHelper nativeAdHelper, boolean z, FrameLayout frameLayout) {
         this.target = nativeAdHelper;
         this.useSmallLayout = z;
         this.container = frameLayout;
@@ -35,7 +35,7 @@ public final class NativeAdInflater implements i3.b_2, Y3.a_2 {
      */
     @Override
     public final void e(jb jbVar) {
-        B0.NativeAdHelper helper = (B0.NativeAdHelper) target;
+        NativeAdHelper helper = (NativeAdHelper) target;
         jb other = (jb) helper.nativeAd;
         if (other != null) {
             try {
@@ -54,13 +54,13 @@ public final class NativeAdInflater implements i3.b_2, Y3.a_2 {
         if (useSmallLayout) {
             NativeAdView nativeAdView = (NativeAdView) ((LayoutInflater) helper.layoutInflater)
                     .inflate(2131427457, null);
-            B0.NativeAdHelper.populateNativeAdView((jb) helper.nativeAd, nativeAdView);
+            NativeAdHelper.populateNativeAdView((jb) helper.nativeAd, nativeAdView);
             frameLayout.removeAllViews();
             frameLayout.addView(nativeAdView);
         } else {
             NativeAdView nativeAdView2 = (NativeAdView) ((LayoutInflater) helper.layoutInflater)
                     .inflate(2131427479, null);
-            B0.NativeAdHelper.populateNativeAdView((jb) helper.nativeAd, nativeAdView2);
+            NativeAdHelper.populateNativeAdView((jb) helper.nativeAd, nativeAdView2);
             frameLayout.removeAllViews();
             frameLayout.addView(nativeAdView2);
         }

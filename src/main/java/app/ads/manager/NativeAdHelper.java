@@ -1,4 +1,4 @@
-package B0;
+package app.ads.manager;
 
 import android.view.View;
 

@@ -1,8 +1,6 @@
-package B5;
+package app.ads.manager;
 
 import android.app.Activity;
-
-import app.ads.manager.InterstitialAdManager;
 
 /**
  * Posted 1000 ms after the loading dialog went up: shows the held interstitial. Kind 13 = splash,
@@ -22,7 +20,7 @@ public final class DeferredAction implements Runnable {
         try {
             manager.showInterstitial(activity);
         } catch (Exception e) {
-            app.ads.manager.AdCloseListener listener = manager.onDismiss;
+            AdCloseListener listener = manager.onDismiss;
             if (listener != null) {
                 listener.onAdClosed();
             }

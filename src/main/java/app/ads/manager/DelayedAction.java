@@ -1,9 +1,7 @@
-package B2;
+package app.ads.manager;
 
 import android.app.Activity;
 
-import app.ads.manager.AppOpenAdManager;
-import app.ads.manager.AppOpenShowCallback;
 import app.viewbinding.ViewBindingFactory;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
