@@ -9,9 +9,11 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 
 import app.viewbinding.ViewBindingRoot;
-import app.viewbinding.util.ViewBinder;
 
 public final class RatingRowBinding implements ViewBindingRoot {
     // 0: root is a LinearLayout, otherwise a CardView
@@ -43,22 +45,22 @@ public final class RatingRowBinding implements ViewBindingRoot {
      * turn.
      */
     public static RatingRowBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131427390, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_exit, (ViewGroup) null, false);
         // i holds the ID being looked up, so the error names the first view that is missing.
-        int i = 2131230859;
-        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131230859);
+        int i = R.id.btn_stay;
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.btn_stay);
         if (textView != null) {
-            i = 2131230873;
-            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, 2131230873);
+            i = R.id.btn_exit;
+            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.btn_exit);
             if (textView2 != null) {
-                i = 2131230987;
+                i = R.id.txt_exit_message;
                 // This TextView and the later RatingBar must exist, but neither is kept.
-                if (((TextView) ViewBinder.findChildViewById(inflate, 2131230987)) != null) {
-                    i = 2131231169;
-                    FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildViewById(inflate, 2131231169);
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_exit_message)) != null) {
+                    i = R.id.ad_container;
+                    FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.ad_container);
                     if (frameLayout != null) {
-                        i = 2131231242;
-                        if (((RatingBar) ViewBinder.findChildViewById(inflate, 2131231242)) != null) {
+                        i = R.id.exit_rating_bar;
+                        if (((RatingBar) ViewBindings.findChildViewById(inflate, R.id.exit_rating_bar)) != null) {
                             // The inflated root is cast to LinearLayout, so this method always
                             // builds kind 0.
                             return new RatingRowBinding((LinearLayout) inflate, textView, textView2, frameLayout, 0);

@@ -3,12 +3,13 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.viewbinding.ViewBindingRoot;
-import app.viewbinding.util.ViewBinder;
 
 /**
  * Avatar, title and subtitle inside a ConstraintLayout, used nested inside larger bindings.
@@ -41,14 +42,14 @@ public final class UserCardBinding implements ViewBindingRoot {
      */
     public static UserCardBinding bind(View view) {
         // i holds the ID being checked, so the error can name the view that is missing.
-        int i = 2131231065;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBinder.findChildViewById(view, 2131231065);
+        int i = R.id.img_card_icon;
+        ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(view, R.id.img_card_icon);
         if (shapeableImageView != null) {
-            i = 2131231428;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBinder.findChildViewById(view, 2131231428);
+            i = R.id.txt_card_title;
+            MaterialTextView materialTextView = ViewBindings.findChildViewById(view, R.id.txt_card_title);
             if (materialTextView != null) {
-                i = 2131231434;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewBinder.findChildViewById(view, 2131231434);
+                i = R.id.txt_card_value;
+                MaterialTextView materialTextView2 = ViewBindings.findChildViewById(view, R.id.txt_card_value);
                 if (materialTextView2 != null) {
                     // bind always produces kind 2.
                     return new UserCardBinding((ConstraintLayout) view, shapeableImageView, materialTextView, materialTextView2, 2);
