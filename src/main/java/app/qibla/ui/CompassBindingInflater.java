@@ -9,12 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentCompassBinding;
 import app.function.MethodReference;
 import app.function.NullChecks;
 import app.lambda.UnaryFunction;
-import app.viewbinding.ChildViews;
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -36,54 +37,54 @@ public final class CompassBindingInflater extends MethodReference implements Una
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         NullChecks.checkParameter("p0", layoutInflater);
         // Inflated with no parent and not attached, so the caller decides where the root goes.
-        View inflate = layoutInflater.inflate(2131427395, null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_compass, null, false);
         // i always holds the ID currently being looked up, so a failed lookup can report which
         // view was missing.
-        int i = 2131230853;
-        MaterialButton materialButton = (MaterialButton) ChildViews.find(inflate, 2131230853);
+        int i = R.id.action_button;
+        MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.action_button);
         if (materialButton != null) {
-            i = 2131230895;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ChildViews.find(inflate, 2131230895);
+            i = R.id.content_layout;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.content_layout);
             if (constraintLayout != null) {
                 // The root view itself is the ConstraintLayout passed first to the binding.
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                i = 2131231058;
-                ImageView imageView = (ImageView) ChildViews.find(inflate, 2131231058);
+                i = R.id.img_dial;
+                ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.img_dial);
                 if (imageView != null) {
-                    i = 2131231059;
-                    ImageView imageView2 = (ImageView) ChildViews.find(inflate, 2131231059);
+                    i = R.id.img_needle;
+                    ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.img_needle);
                     if (imageView2 != null) {
-                        i = 2131231064;
+                        i = R.id.img_top_left;
                         // Some views are only checked for presence and are not kept in the
                         // binding. A layout without them still fails here.
-                        if (((AppCompatImageView) ChildViews.find(inflate, 2131231064)) != null) {
-                            i = 2131231069;
-                            if (((AppCompatImageView) ChildViews.find(inflate, 2131231069)) != null) {
-                                i = 2131231078;
-                                ImageView imageView3 = (ImageView) ChildViews.find(inflate, 2131231078);
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_top_left)) != null) {
+                            i = R.id.img_top_right;
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_top_right)) != null) {
+                                i = R.id.img_theme;
+                                ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.img_theme);
                                 if (imageView3 != null) {
-                                    i = 2131231099;
-                                    if (((LinearLayout) ChildViews.find(inflate, 2131231099)) != null) {
-                                        i = 2131231169;
-                                        FrameLayout frameLayout = (FrameLayout) ChildViews.find(inflate, 2131231169);
+                                    i = R.id.ll_info;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_info)) != null) {
+                                        i = R.id.ad_container;
+                                        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.ad_container);
                                         if (frameLayout != null) {
-                                            i = 2131231406;
-                                            TextView textView = (TextView) ChildViews.find(inflate, 2131231406);
+                                            i = R.id.txt_location;
+                                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.txt_location);
                                             if (textView != null) {
-                                                i = 2131231408;
-                                                TextView textView2 = (TextView) ChildViews.find(inflate, 2131231408);
+                                                i = R.id.txt_secondary;
+                                                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.txt_secondary);
                                                 if (textView2 != null) {
-                                                    i = 2131231413;
-                                                    TextView textView3 = (TextView) ChildViews.find(inflate, 2131231413);
+                                                    i = R.id.txt_city;
+                                                    TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.txt_city);
                                                     if (textView3 != null) {
-                                                        i = 2131231415;
-                                                        TextView textView4 = (TextView) ChildViews.find(inflate, 2131231415);
+                                                        i = R.id.txt_detail;
+                                                        TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.txt_detail);
                                                         if (textView4 != null) {
-                                                            i = 2131231417;
-                                                            TextView textView5 = (TextView) ChildViews.find(inflate, 2131231417);
+                                                            i = R.id.txt_latitude;
+                                                            TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.txt_latitude);
                                                             if (textView5 != null) {
-                                                                i = 2131231418;
-                                                                TextView textView6 = (TextView) ChildViews.find(inflate, 2131231418);
+                                                                i = R.id.txt_longitude;
+                                                                TextView textView6 = ViewBindings.findChildViewById(inflate, R.id.txt_longitude);
                                                                 if (textView6 != null) {
                                                                     // Reached only when every required view was found.
                                                                     // The lookups run in a fixed order, so only the

@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentFlashLightBinding;
 import app.function.MethodReference;
 import app.function.NullChecks;
 import app.lambda.UnaryFunction;
-import app.viewbinding.ChildViews;
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.material.slider.Slider;
 
 /**
@@ -31,33 +32,33 @@ public final class FlashLightBindingInflater extends MethodReference implements 
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         NullChecks.checkParameter("p0", layoutInflater);
         // Inflated with no parent and not attached, so the caller places the root.
-        View inflate = layoutInflater.inflate(2131427396, null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_flash_light, null, false);
         // i tracks the ID under lookup, so the failure message can name it.
-        int i = 2131231058;
-        ImageView imageView = (ImageView) ChildViews.find(inflate, 2131231058);
+        int i = R.id.img_dial;
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.img_dial);
         if (imageView != null) {
-            i = 2131231059;
+            i = R.id.img_needle;
             // Checked for presence only. These views are not passed to the binding, yet if one is
             // absent inflation still fails.
-            if (((ImageView) ChildViews.find(inflate, 2131231059)) != null) {
-                i = 2131231063;
-                ImageView imageView2 = (ImageView) ChildViews.find(inflate, 2131231063);
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_needle)) != null) {
+                i = R.id.img_torch;
+                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.img_torch);
                 if (imageView2 != null) {
-                    i = 2131231169;
-                    FrameLayout frameLayout = (FrameLayout) ChildViews.find(inflate, 2131231169);
+                    i = R.id.ad_container;
+                    FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.ad_container);
                     if (frameLayout != null) {
-                        i = 2131231297;
-                        Slider slider = (Slider) ChildViews.find(inflate, 2131231297);
+                        i = R.id.slider_speed;
+                        Slider slider = ViewBindings.findChildViewById(inflate, R.id.slider_speed);
                         if (slider != null) {
-                            i = 2131231406;
-                            TextView textView = (TextView) ChildViews.find(inflate, 2131231406);
+                            i = R.id.txt_location;
+                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.txt_location);
                             if (textView != null) {
-                                i = 2131231412;
-                                if (((TextView) ChildViews.find(inflate, 2131231412)) != null) {
-                                    i = 2131231419;
-                                    if (((TextView) ChildViews.find(inflate, 2131231419)) != null) {
-                                        i = 2131231420;
-                                        if (((TextView) ChildViews.find(inflate, 2131231420)) != null) {
+                                i = R.id.txt_flash_title;
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_flash_title)) != null) {
+                                    i = R.id.txt_speed_slow;
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_speed_slow)) != null) {
+                                        i = R.id.txt_speed_fast;
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_speed_fast)) != null) {
                                             // Reached only once every required view exists. The
                                             // root is cast to ConstraintLayout.
                                             return new FragmentFlashLightBinding((ConstraintLayout) inflate, imageView, imageView2, frameLayout, slider, textView);

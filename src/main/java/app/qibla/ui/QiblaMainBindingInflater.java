@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.CompassHostBinding;
 import app.function.MethodReference;
 import app.function.NullChecks;
 import app.lambda.UnaryFunction;
-import app.viewbinding.ChildViews;
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -35,54 +36,54 @@ public final class QiblaMainBindingInflater extends MethodReference implements U
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         NullChecks.checkParameter("p0", layoutInflater);
         // Inflated with no parent and not attached, so the caller decides where the root goes.
-        View inflate = layoutInflater.inflate(2131427399, null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_qibla_main, null, false);
         // i always holds the ID currently being looked up, so the failure message can name the
         // view that was missing.
-        int i = 2131230853;
-        MaterialButton materialButton = (MaterialButton) ChildViews.find(inflate, 2131230853);
+        int i = R.id.action_button;
+        MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.action_button);
         if (materialButton != null) {
-            i = 2131230895;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ChildViews.find(inflate, 2131230895);
+            i = R.id.content_layout;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.content_layout);
             if (constraintLayout != null) {
                 // From here, several views are only checked for presence and are not passed to the
                 // binding. A layout lacking any of them still fails inflation.
-                i = 2131230917;
-                if (((ConstraintLayout) ChildViews.find(inflate, 2131230917)) != null) {
-                    i = 2131231064;
-                    if (((AppCompatImageView) ChildViews.find(inflate, 2131231064)) != null) {
-                        i = 2131231069;
-                        if (((AppCompatImageView) ChildViews.find(inflate, 2131231069)) != null) {
-                            i = 2131231099;
-                            if (((LinearLayout) ChildViews.find(inflate, 2131231099)) != null) {
-                                i = 2131231169;
-                                FrameLayout frameLayout = (FrameLayout) ChildViews.find(inflate, 2131231169);
+                i = R.id.cl_top;
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_top)) != null) {
+                    i = R.id.img_top_left;
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_top_left)) != null) {
+                        i = R.id.img_top_right;
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_top_right)) != null) {
+                            i = R.id.ll_info;
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_info)) != null) {
+                                i = R.id.ad_container;
+                                FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.ad_container);
                                 if (frameLayout != null) {
-                                    i = 2131231408;
-                                    TextView textView = (TextView) ChildViews.find(inflate, 2131231408);
+                                    i = R.id.txt_secondary;
+                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.txt_secondary);
                                     if (textView != null) {
-                                        i = 2131231413;
-                                        TextView textView2 = (TextView) ChildViews.find(inflate, 2131231413);
+                                        i = R.id.txt_city;
+                                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.txt_city);
                                         if (textView2 != null) {
-                                            i = 2131231415;
-                                            TextView textView3 = (TextView) ChildViews.find(inflate, 2131231415);
+                                            i = R.id.txt_detail;
+                                            TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.txt_detail);
                                             if (textView3 != null) {
-                                                i = 2131231417;
-                                                TextView textView4 = (TextView) ChildViews.find(inflate, 2131231417);
+                                                i = R.id.txt_latitude;
+                                                TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.txt_latitude);
                                                 if (textView4 != null) {
-                                                    i = 2131231418;
-                                                    TextView textView5 = (TextView) ChildViews.find(inflate, 2131231418);
+                                                    i = R.id.txt_longitude;
+                                                    TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.txt_longitude);
                                                     if (textView5 != null) {
-                                                        i = 2131231423;
-                                                        TextView textView6 = (TextView) ChildViews.find(inflate, 2131231423);
+                                                        i = R.id.txt_tab_first;
+                                                        TextView textView6 = ViewBindings.findChildViewById(inflate, R.id.txt_tab_first);
                                                         if (textView6 != null) {
-                                                            i = 2131231424;
-                                                            TextView textView7 = (TextView) ChildViews.find(inflate, 2131231424);
+                                                            i = R.id.txt_tab_second;
+                                                            TextView textView7 = ViewBindings.findChildViewById(inflate, R.id.txt_tab_second);
                                                             if (textView7 != null) {
-                                                                i = 2131231426;
-                                                                TextView textView8 = (TextView) ChildViews.find(inflate, 2131231426);
+                                                                i = R.id.txt_tab_third;
+                                                                TextView textView8 = ViewBindings.findChildViewById(inflate, R.id.txt_tab_third);
                                                                 if (textView8 != null) {
-                                                                    i = 2131231457;
-                                                                    ViewPager2 viewPager2 = (ViewPager2) ChildViews.find(inflate, 2131231457);
+                                                                    i = R.id.view_pager;
+                                                                    ViewPager2 viewPager2 = ViewBindings.findChildViewById(inflate, R.id.view_pager);
                                                                     if (viewPager2 != null) {
                                                                         // Reached only when every required view was found.
                                                                         // The root is cast to ConstraintLayout.
