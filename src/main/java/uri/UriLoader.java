@@ -14,6 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import l1.l_2;
 
 import p1.e_2;
@@ -54,7 +55,7 @@ public final class UriLoader {
                         // return null.
                         if (path.length() > 0 && a_2.g(path.charAt(0), '/', false)) {
                             if (((String) h_2.B(uri.getPathSegments())) != null) {
-                                if (s6.h_2.a(uri.getScheme(), "file")) {
+                                if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                                     String path2 = uri.getPath();
                                     if (path2 != null) {
                                         file = new File(path2);
@@ -94,7 +95,7 @@ public final class UriLoader {
             }
             case 4 -> { // named android.resource Uri to id-based android.resource Uri
                 Uri uri = (Uri) input;
-                if (!s6.h_2.a(uri.getScheme(), "android.resource")) {
+                if (!Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
                     return null;
                 }
                 String authority = uri.getAuthority();

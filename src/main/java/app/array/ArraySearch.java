@@ -1,6 +1,6 @@
 package app.array;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArraySearch {
     public static final int[] EMPTY_INTS = new int[0];
@@ -12,7 +12,7 @@ public abstract class ArraySearch {
      * index, else ~insertionPoint: [1,3,5] searching 4 gives ~2 = -3; size 0 gives -1.
      */
     public static final int binarySearchInts(int size, int value, int[] array) {
-        h_2.e("array", array);
+        Intrinsics.checkNotNullParameter(array, "array");
         int high = size - 1;
         int low = 0;
 
@@ -38,7 +38,7 @@ public abstract class ArraySearch {
      * Same contract as binarySearchInts, for longs.
      */
     public static final int binarySearchLongs(long[] array, int size, long value) {
-        h_2.e("array", array);
+        Intrinsics.checkNotNullParameter(array, "array");
         int high = size - 1;
         int low = 0;
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.Map;
 import java.util.Set;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable cache key. Two keys are equal when both the key string and the extras map are equal.
@@ -35,7 +35,7 @@ public final class CacheKey implements Parcelable {
             return true;
         }
         if (obj instanceof CacheKey) {
-            return h_2.a(this.key, ((CacheKey) obj).key) && h_2.a(this.extras, ((CacheKey) obj).extras);
+            return Intrinsics.areEqual(this.key, ((CacheKey) obj).key) && Intrinsics.areEqual(this.extras, ((CacheKey) obj).extras);
         }
         return false;
     }

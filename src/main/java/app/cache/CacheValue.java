@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached bitmap plus its extras. Equality uses both fields, and hashCode requires both to be
@@ -26,7 +26,7 @@ public final class CacheValue {
             return true;
         }
         if (obj instanceof CacheValue) {
-            return h_2.a(this.bitmap, ((CacheValue) obj).bitmap) && h_2.a(this.extras, ((CacheValue) obj).extras);
+            return Intrinsics.areEqual(this.bitmap, ((CacheValue) obj).bitmap) && Intrinsics.areEqual(this.extras, ((CacheValue) obj).extras);
         }
         return false;
     }

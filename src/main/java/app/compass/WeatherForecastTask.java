@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -48,7 +49,7 @@ public final class WeatherForecastTask extends BackgroundTask {
         // args must be a String[] holding latitude then longitude; anything shorter or of another
         // type fails before the request.
         String[] params = (String[]) args;
-        s6.h_2.e("params", params);
+        Intrinsics.checkNotNullParameter(params, "params");
         JSONObject response = WeatherUtils.fetchJson("https://api.openweathermap.org/data/2.5/forecast?lat=%s&lon=%s&units=metric", params[0], params[1], this.activity);
         Log.d("cvv", "doInBackground222: " + response);
         if (response != null) {
@@ -64,7 +65,7 @@ public final class WeatherForecastTask extends BackgroundTask {
                     String time = DateFormat.format("hh:mm a", new Date(((long) item.getInt("dt")) * 1000)).toString();
                     double weatherId = weather.getDouble("id");
                     String iconCode = weather.getString("icon");
-                    s6.h_2.d("getString(...)", iconCode);
+                    Intrinsics.checkNotNullExpressionValue(iconCode, "getString(...)");
                     int icon = WeatherUtils.getWeatherIcon(weatherId, iconCode);
                     String tempValue = String.valueOf(item.getJSONObject("main").getDouble("temp"));
                     // Keeps only the part before the decimal point
@@ -77,17 +78,17 @@ public final class WeatherForecastTask extends BackgroundTask {
                     WeatherInfoModel weatherInfoModel = new WeatherInfoModel(0.0d, "", "", 0.0d, "", "", "", 0, 0, 0, "", 32.0d, "", "", 0, time, icon, "...", sb.toString(), false);
                     this.forecastList.add(weatherInfoModel);
                     String dateText = item.getString("dt_txt");
-                    s6.h_2.d("getString(...)", dateText);
+                    Intrinsics.checkNotNullExpressionValue(dateText, "getString(...)");
                     // One entry per day, taken from the 09:00 forecast
-                    if (s6.h_2.a(((String[]) ((Collection) kotlin.text.StringsKt.split(dateText, new String[]{" "}, false, 0)).toArray(new String[0]))[1], "09:00:00")) {
+                    if (Intrinsics.areEqual(((String[]) ((Collection) kotlin.text.StringsKt.split(dateText, new String[]{" "}, false, 0)).toArray(new String[0]))[1], "09:00:00")) {
                         ArrayList<WeatherInfoModel> days = this.dailyList;
                         // dt_txt is parsed in the default locale, and "EE" gives the short day
                         // name as the daily label; icon and temperature are copied from this 09:00
                         // entry.
                         Date date = this.dateTimeFormat.parse(item.getString("dt_txt"));
-                        s6.h_2.b(date);
+                        Intrinsics.checkNotNull(date);
                         String day = this.dayFormat.format(date);
-                        s6.h_2.d("let(...)", day);
+                        Intrinsics.checkNotNullExpressionValue(day, "let(...)");
                         days.add(new WeatherInfoModel(0.0d, "", "", 0.0d, "", "", "", 0, 0, 0, "", 32.0d, "", "", 0, day, weatherInfoModel.getIcon(), "...", weatherInfoModel.getTemp(), true));
                     }
                 }
@@ -115,7 +116,7 @@ public final class WeatherForecastTask extends BackgroundTask {
             ForecastAdapter adapter = weatherFragment.weatherAdapter;
             // A missing adapter ends in an exception rather than a silent skip.
             if (adapter == null) {
-                s6.h_2.i("weatherAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("weatherAdapter");
                 throw null;
             }
             adapter.submitList(forecasts);
@@ -123,7 +124,7 @@ public final class WeatherForecastTask extends BackgroundTask {
             if (verticalAdapter != null) {
                 verticalAdapter.submitList(days);
             } else {
-                s6.h_2.i("weatherInfoVerticalAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("weatherInfoVerticalAdapter");
                 throw null;
             }
         }

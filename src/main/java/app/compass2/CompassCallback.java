@@ -9,6 +9,7 @@ import app.binding.CompassHostBinding;
 import app.ads.fragment.BindingFragment;
 
 import app.listener.LocationUpdateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompassCallback implements r6.l_2 {
   public final int kind;
@@ -32,13 +33,13 @@ public final class CompassCallback implements r6.l_2 {
         return kotlinUnit;
       case 1:
         String str = (String)obj;
-        s6.h_2.e("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         // Empty strings are dropped, so the direction text keeps its last value.
         if(str.length() > 0) {
           BindingFragment binding = compassActivity.listenerMainQibla;
           // If the field is unset, the text is not shown and the call throws.
           if(binding == null) {
-            s6.h_2.i("listenerMainQibla");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerMainQibla");
             throw null;
           }
           ((CompassHostBinding)binding.getBinding()).directionText.setText(str);
@@ -47,11 +48,11 @@ public final class CompassCallback implements r6.l_2 {
       // Any kind other than 0 and 1 forwards the string to the map listener.
       default:
         String str2 = (String)obj;
-        s6.h_2.e("it", str2);
+        Intrinsics.checkNotNullParameter(str2, "it");
         if(str2.length() > 0) {
           BindingFragment mapValueListener = compassActivity.mapValueListener;
           if(mapValueListener == null) {
-            s6.h_2.i("mapValueListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mapValueListener");
             throw null;
           }
           ((LocationUpdateListener)mapValueListener).showMapCity(str2);

@@ -33,6 +33,7 @@ import app.binding.DetailBinding;
 import app.dynamite.ImageUtils;
 
 import app.qibla.ui.WeatherFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompassClickListener implements View.OnClickListener {
   public final int kind;
@@ -56,7 +57,7 @@ public final class CompassClickListener implements View.OnClickListener {
         int state = CompassActivity.sharedState;
         MultiHandler dialogUtils = compassActivity.dialogUtils;
         if(dialogUtils == null) {
-          s6.h_2.i("dialogUtils");
+          Intrinsics.throwUninitializedPropertyAccessException("dialogUtils");
           throw null;
         }
         Activity hostActivity = compassActivity.getHostActivity();
@@ -122,7 +123,7 @@ public final class CompassClickListener implements View.OnClickListener {
             ArrayList entries = AlertUtils.entries;
             Activity fragmentActivity = weatherFragment.requireActivity();
             String message = weatherFragment.getString(2131755266);
-            s6.h_2.d("getString(...)", message);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             AlertUtils.showMessage(fragmentActivity, message);
           }
         }

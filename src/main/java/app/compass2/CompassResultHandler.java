@@ -27,6 +27,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompassResultHandler implements e.b_2, Y3.d_2, ActivityResultCallback, OnFailureListener, OnCompleteListener {
   public final int kind;
@@ -104,8 +105,8 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, ActivityResult
       case 1: {
         ActivityResult result = (ActivityResult)obj;
         int state = CompassActivity.sharedState;
-        s6.h_2.e("it", result);
-        s6.h_2.e("activity", compassActivity);
+        Intrinsics.checkNotNullParameter(result, "it");
+        Intrinsics.checkNotNullParameter(compassActivity, "activity");
         // Storage is used only if the permission is now granted, whatever the result says.
         if(ContextCompat.checkSelfPermission(compassActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
           compassActivity.onStorageReady();
@@ -129,7 +130,7 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, ActivityResult
           }
           case 33: {
             if(granted) {
-              s6.h_2.e("activity", compassActivity);
+              Intrinsics.checkNotNullParameter(compassActivity, "activity");
               // When coarse location is still missing, ask for it under code 11, whose grant then
               // starts location.
               if(ContextCompat.checkSelfPermission(compassActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
@@ -176,7 +177,7 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, ActivityResult
       ArrayList entries = AlertUtils.entries;
       Activity hostActivity = compassActivity.getHostActivity();
       String s = compassActivity.getString(2131755316);
-      s6.h_2.d("getString(...)", s);
+      Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
       AlertUtils.showMessage(hostActivity, s);
       compassActivity.checkingLocation = false;
     }
@@ -185,7 +186,7 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, ActivityResult
   @Override
   public void onComplete(Task task) {
     int state = CompassActivity.sharedState;
-    s6.h_2.e("it", task);
+    Intrinsics.checkNotNullParameter(task, "it");
     // Completion clears checkingLocation whatever the outcome.
     this.activity.checkingLocation = false;
   }

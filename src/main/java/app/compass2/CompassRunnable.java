@@ -15,6 +15,7 @@ import app.ads.fragment.ActivityHost;
 import app.ads.fragment.BindingFragment;
 
 import app.listener.CompassUpdateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompassRunnable implements Runnable {
   public final int kind;
@@ -47,7 +48,7 @@ public final class CompassRunnable implements Runnable {
         if(listener != null) {
           StringBuilder stringBuilder = new StringBuilder();
           if(compassActivity.sotwFormatter == null) {
-            s6.h_2.i("sotwFormatter");
+            Intrinsics.throwUninitializedPropertyAccessException("sotwFormatter");
             throw null;
           }
           // Rounded as the line below is, so 199.99 shows as 200 and 359.9 as 0.
@@ -77,7 +78,7 @@ public final class CompassRunnable implements Runnable {
           StringBuilder prefix = stringBuilder.append(val + "°").append(" ");
           ArrayList entries = AlertUtils.entries;
           String text = prefix.append(AlertUtils.directionName(degrees)).toString();
-          s6.h_2.d("toString(...)", text);
+          Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
           ((CompassUpdateListener)listener).showStatus(text);
         }
         // The normal and flashlight compass screens take the heading through SensorListener.

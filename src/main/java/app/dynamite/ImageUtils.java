@@ -39,7 +39,7 @@ import parsers.HeaderParser;
 import perf.PerfLogger;
 import platform.PlatformVersion;
 import pool.BufferPool;
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import scaling.ScaleMath;
 import size.ScaleMode;
 import size.TargetSize;
@@ -89,8 +89,8 @@ public abstract class ImageUtils {
     }
 
     public static void addSuppressedException(Throwable throwable, Throwable exception) {
-        h_2.e("<this>", throwable);
-        h_2.e("exception", exception);
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed rejects self-suppression, so the same object is skipped.
         if (throwable != exception) {
             Integer apiLevel = PlatformVersion.apiLevel;
@@ -129,7 +129,7 @@ public abstract class ImageUtils {
                 if (allowInexactSize) {
                     return bitmap2;
                 }
-                if (ScaleMath.sizeMultiplier(bitmap2.getWidth(), bitmap2.getHeight(), h_2.a(targetSize, TargetSize.ORIGINAL) ? bitmap2.getWidth() : Bitmaps.toPixels(targetSize.width, scale), h_2.a(targetSize, TargetSize.ORIGINAL) ? bitmap2.getHeight() : Bitmaps.toPixels(targetSize.height, scale), scale) == 1.0d) {
+                if (ScaleMath.sizeMultiplier(bitmap2.getWidth(), bitmap2.getHeight(), Intrinsics.areEqual(targetSize, TargetSize.ORIGINAL) ? bitmap2.getWidth() : Bitmaps.toPixels(targetSize.width, scale), Intrinsics.areEqual(targetSize, TargetSize.ORIGINAL) ? bitmap2.getHeight() : Bitmaps.toPixels(targetSize.height, scale), scale) == 1.0d) {
                     return bitmap2;
                 }
             }
@@ -155,7 +155,7 @@ public abstract class ImageUtils {
         if (intrinsicHeight <= 0) {
             intrinsicHeight = 512;
         }
-        multiplier = ScaleMath.sizeMultiplier(intrinsicWidth, intrinsicHeight, h_2.a(targetSize, TargetSize.ORIGINAL) ? intrinsicWidth : Bitmaps.toPixels(targetSize.width, scale), h_2.a(targetSize, TargetSize.ORIGINAL) ? intrinsicHeight : Bitmaps.toPixels(targetSize.height, scale), scale);
+        multiplier = ScaleMath.sizeMultiplier(intrinsicWidth, intrinsicHeight, Intrinsics.areEqual(targetSize, TargetSize.ORIGINAL) ? intrinsicWidth : Bitmaps.toPixels(targetSize.width, scale), Intrinsics.areEqual(targetSize, TargetSize.ORIGINAL) ? intrinsicHeight : Bitmaps.toPixels(targetSize.height, scale), scale);
         // Example: 100x50 with multiplier 2.0 gives a 200x100 bitmap. Rounding clamps to int
         // range.
         int scaledWidth = roundToInt(intrinsicWidth * multiplier);
@@ -429,7 +429,7 @@ public abstract class ImageUtils {
     }
 
     public static void showSettingsDialog(Activity activity) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             showDialog(activity, activity.getString(2131755288), activity.getString(2131755317), activity.getString(2131755062), new DialogActionListener(1, activity));
         } catch (Exception e) {
@@ -442,7 +442,7 @@ public abstract class ImageUtils {
      * onClickListener. The negative button (-2) gets its own listener.
      */
     public static void showDialog(Activity activity, String message, String positiveText, String negativeText, DialogInterface.OnClickListener onClickListener) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         PromptDialog alertDialog = new PromptDialog(activity);
 

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument click callback for menu lists. p0 is the clicked model and p1 its position as an
@@ -70,7 +70,7 @@ public final class MenuActionHandler implements Function2 {
                 MainMenuModel mainMenuModel = (MainMenuModel) p0;
                 ((Integer) p1).intValue();
                 int defaultCode = MainActivity.defaultCode;
-                h_2.e("mainMenuModel", mainMenuModel);
+                Intrinsics.checkNotNullParameter(mainMenuModel, "mainMenuModel");
                 ActivityHost activity = (MainActivity) host;
 
                 // The model goes into the callback handed to the interstitial call. This method
@@ -82,7 +82,7 @@ public final class MenuActionHandler implements Function2 {
                 SettingModel settingModel = (SettingModel) p0;
                 ((Integer) p1).intValue();
                 int defaultIndex = SettingActivity.DEFAULT_INDEX;
-                h_2.e("settingModel", settingModel);
+                Intrinsics.checkNotNullParameter(settingModel, "settingModel");
                 SettingActivity activity2 = (SettingActivity) host;
 
 
@@ -96,7 +96,7 @@ public final class MenuActionHandler implements Function2 {
                         ArrayList arrayList = AlertUtils.items;
                         Activity hostActivity = activity2.getHostActivity();
                         String string = activity2.getString(2131755266);
-                        h_2.d("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         AlertUtils.showAlert(hostActivity, string);
                         return unit;
                     }
@@ -111,7 +111,7 @@ public final class MenuActionHandler implements Function2 {
                         ArrayList arrayList = AlertUtils.items;
                         Activity hostActivity = activity2.getHostActivity();
                         String string = activity2.getString(2131755266);
-                        h_2.d("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         AlertUtils.showAlert(hostActivity, string);
                     }else{
                         activity2.startActivity(new Intent(activity2.getHostActivity(), PrivacyPolicyActivity.class));
@@ -185,7 +185,7 @@ public final class MenuActionHandler implements Function2 {
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
                     // Reached only when dialogUtils is null.
-                    h_2.i("dialogUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogUtils");
                     throw null;
                 } else if (itemId == 2131755318) {
                     ArrayList arrayList2 = AlertUtils.items;
@@ -206,7 +206,7 @@ public final class MenuActionHandler implements Function2 {
                     ArrayList arrayList3 = AlertUtils.items;
                     Context hostActivity4 = activity2.getHostActivity();
                     Uri parse = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-                    h_2.d("parse(...)", parse);
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                     Intent intent2 = new Intent("android.intent.action.VIEW", parse);
                     // If no app handles the VIEW intent, the ActivityNotFoundException is
                     // swallowed and the tap has no effect.

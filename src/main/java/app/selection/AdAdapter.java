@@ -17,7 +17,7 @@ import app.model.MainMenuModel;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +38,7 @@ public final class AdAdapter extends ListAdapter {
 
     public AdAdapter(InterstitialAdManager interstitialAdManager) {
         super(ItemDiffCallback.byNumberCallback);
-        h_2.e("myAppInterstitialController", interstitialAdManager);
+        Intrinsics.checkNotNullParameter(interstitialAdManager, "myAppInterstitialController");
         this.controller = interstitialAdManager;
     }
 
@@ -48,7 +48,7 @@ public final class AdAdapter extends ListAdapter {
         if (i != 0 && i != 1) {
             AdViewHolder adViewHolder = (AdViewHolder) f0_2Var;
             Object item = j(i);
-            h_2.d("getItem(...)", item);
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             MainMenuModel mainMenuModel = (MainMenuModel) item;
             MenuItemBinding model = adViewHolder.binding;
             // 0 is View.VISIBLE and 8 is View.GONE. Both branches set both layouts, so a holder
@@ -62,7 +62,7 @@ public final class AdAdapter extends ListAdapter {
         } else {
             AdViewHolder adViewHolder = (AdViewHolder) f0_2Var;
             Object item = j(i);
-            h_2.d("getItem(...)", item);
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             MainMenuModel mainMenuModel = (MainMenuModel) item;
             MenuItemBinding model = adViewHolder.binding;
             model.contentLayout.setVisibility(8);
@@ -74,7 +74,7 @@ public final class AdAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        h_2.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427469, viewGroup, false);
         // i tracks the last id looked up, so the exception names the first of the six required
         // views that is missing.

@@ -33,7 +33,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.feedback.Feedbac
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
 import ads.AdFlags;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                         MenuActionHandler listener3 = adAdapter.listener;
                         if (listener3 != null) {
                             MainMenuModel itemModel = (MainMenuModel) adAdapter.j(bindingAdapterPosition3);
-                            h_2.d("access$getItem(...)", itemModel);
+                            Intrinsics.checkNotNullExpressionValue(itemModel, "access$getItem(...)");
                             listener3.invoke(itemModel, bindingAdapterPosition3);
                         }
                     }
@@ -131,7 +131,7 @@ public final class ClickHandler implements View.OnClickListener {
                     SettingModel item = (SettingModel) settingAdapter.j(bindingAdapterPosition4);
                     MenuActionHandler listener4 = (MenuActionHandler) settingAdapter.listener;
                     if (listener4 != null) {
-                        h_2.b(item);
+                        Intrinsics.checkNotNull(item);
                         listener4.invoke(item, bindingAdapterPosition4);
                     }
                 }
@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                         NoOpLambda listener5 = object2.listener;
                         if (listener5 != null) {
                             SelectableModel item2 = (SelectableModel) object2.j(bindingAdapterPosition5);
-                            h_2.d("access$getItem(...)", item2);
+                            Intrinsics.checkNotNullExpressionValue(item2, "access$getItem(...)");
                             listener5.invoke(item2, bindingAdapterPosition5);
                         }
                     }
@@ -178,7 +178,7 @@ public final class ClickHandler implements View.OnClickListener {
                         NoOpLambda listener6 = menuItemAdapter.listener;
                         if (listener6 != null) {
                             SelectableModel item3 = (SelectableModel) menuItemAdapter.j(bindingAdapterPosition6);
-                            h_2.d("access$getItem(...)", item3);
+                            Intrinsics.checkNotNullExpressionValue(item3, "access$getItem(...)");
                             listener6.invoke(item3, bindingAdapterPosition6);
                         }
                     }
@@ -192,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (flashLightFragment.requireActivity().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
                     TorchController torchController = flashLightFragment.flashlightProvider;
                     if (torchController == null) {
-                        h_2.i("flashlightProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("flashlightProvider");
                         throw null;
                     }
 
@@ -229,7 +229,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     Activity activity = flashLightFragment.requireActivity();
                     String string = flashLightFragment.getString(2131755116);
-                    h_2.d("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AlertUtils.showMessage(activity, string);
                 }
                 return;
@@ -257,12 +257,12 @@ public final class ClickHandler implements View.OnClickListener {
                     if (A6.e_2.n0(((ButtonCardBinding) feedbackActivity.bindingLazy.getValue()).messageInput.getText().toString()).toString().length() == 0) {
                         Activity activity2 = feedbackActivity.getCurrentActivity();
                         String string2 = feedbackActivity.getString(2131755359);
-                        h_2.d("getString(...)", string2);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         AlertUtils.showMessage(activity2, string2);
                     } else {
                         StringBuffer stringBuffer = feedbackActivity.feedbackBuffer;
                         if (stringBuffer == null) {
-                            h_2.i("strEmailMessage");
+                            Intrinsics.throwUninitializedPropertyAccessException("strEmailMessage");
                             throw null;
                         }
                         // The buffer receives a label line, then the message line, then is sent.
@@ -270,17 +270,17 @@ public final class ClickHandler implements View.OnClickListener {
                         stringBuffer.append(feedbackActivity.getString(2131755281) + ": ").append("\n");
                         StringBuffer stringBuffer2 = feedbackActivity.feedbackBuffer;
                         if (stringBuffer2 == null) {
-                            h_2.i("strEmailMessage");
+                            Intrinsics.throwUninitializedPropertyAccessException("strEmailMessage");
                             throw null;
                         }
                         stringBuffer2.append(((ButtonCardBinding) feedbackActivity.bindingLazy.getValue()).messageInput.getText().toString()).append("\n");
                         StringBuffer stringBuffer3 = feedbackActivity.feedbackBuffer;
                         if (stringBuffer3 == null) {
-                            h_2.i("strEmailMessage");
+                            Intrinsics.throwUninitializedPropertyAccessException("strEmailMessage");
                             throw null;
                         }
                         String stringBuffer4 = stringBuffer3.toString();
-                        h_2.d("toString(...)", stringBuffer4);
+                        Intrinsics.checkNotNullExpressionValue(stringBuffer4, "toString(...)");
                         feedbackActivity.sendFeedbackEmail(stringBuffer4);
                         feedbackActivity.finish();
                     }
@@ -288,7 +288,7 @@ public final class ClickHandler implements View.OnClickListener {
                     FeedbackActivity feedbackActivity2 = (FeedbackActivity) obj;
                     ColorAdapter colorAdapter2 = feedbackActivity2.feedbackAdapter;
                     if (colorAdapter2 == null) {
-                        h_2.i("feedbackAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("feedbackAdapter");
                         throw null;
                     }
                     ResultCallback v12 = new ResultCallback(2, feedbackActivity2);

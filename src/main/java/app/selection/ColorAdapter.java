@@ -15,7 +15,7 @@ import app.binding.CardBinding;
 import app.feedback.FeedbackOptionListener;
 import app.model.FeedbackOption;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,9 +42,9 @@ public final class ColorAdapter extends ListAdapter<FeedbackOption, RecyclerView
     public ColorAdapter(Context context, CoroutineScope coroutineScope, kotlinx.coroutines.CoroutineDispatcher dVar) {
         super(ItemDiffCallback.byIdCallback);
         // The context is checked for null but not kept.
-        h_2.e("context", context);
-        h_2.e("coroutineScope", coroutineScope);
-        h_2.e("mainCoroutineDispatcher", dVar);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(dVar, "mainCoroutineDispatcher");
         this.scope = coroutineScope;
         this.dispatcher = dVar;
     }
@@ -54,7 +54,7 @@ public final class ColorAdapter extends ListAdapter<FeedbackOption, RecyclerView
         CardViewHolder holder = (CardViewHolder) f0_2Var;
         Object item = j(i);
         int length = 0;
-        h_2.d("getItem(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         FeedbackOption option = (FeedbackOption) item;
         ((TextView) holder.binding.textView).setText(option.title);
         // The background follows the item's selected flag on every bind, so a recycled card never
@@ -69,7 +69,7 @@ public final class ColorAdapter extends ListAdapter<FeedbackOption, RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        h_2.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427468, viewGroup, false);
         // i always holds the last id looked up, so the exception names the first view that is
         // missing.

@@ -10,7 +10,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import S.r_2;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays two roles depending on the owner: an AdAdapter for ad dismissal and a SideSheetBehavior
@@ -36,7 +36,7 @@ public final class InterstitialCallback implements InterstitialListener, r_2 {
             // dismissal.
             int i = this.index;
             MainMenuModel itemModel = (MainMenuModel) adAdapter.j(i);
-            h_2.d("access$getItem(...)", itemModel);
+            Intrinsics.checkNotNullExpressionValue(itemModel, "access$getItem(...)");
             listener.invoke(itemModel, i);
         }
     }

@@ -8,7 +8,7 @@ import app.model.SettingModel;
 
 import com.cydevex.qibla.finddirection.bubblelevel.data.core.model.WeatherInfoModel;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for several model types. The kind decides which type both methods cast to, so
@@ -92,12 +92,12 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             case 5: {
                 WeatherInfoModel oldItem = (WeatherInfoModel) obj;
                 WeatherInfoModel newItem = (WeatherInfoModel) obj2;
-                return h_2.a(oldItem.getWindSpeed(), newItem.getWindSpeed());
+                return Intrinsics.areEqual(oldItem.getWindSpeed(), newItem.getWindSpeed());
             }
             default: {
                 WeatherInfoModel oldItem = (WeatherInfoModel) obj;
                 WeatherInfoModel newItem = (WeatherInfoModel) obj2;
-                return h_2.a(oldItem.getWindSpeed(), newItem.getWindSpeed());
+                return Intrinsics.areEqual(oldItem.getWindSpeed(), newItem.getWindSpeed());
             }
         }
     }

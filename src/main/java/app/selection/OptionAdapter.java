@@ -13,7 +13,7 @@ import app.binding.CardRowBinding;
 import app.model.OptionModel;
 import app.options.OptionListener;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +37,7 @@ public final class OptionAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder f0_2Var, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) f0_2Var;
         Object item = j(i);
-        h_2.d("getItem(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         OptionModel option = (OptionModel) item;
         ((AppCompatTextView) itemViewHolder.binding.subtitleView).setText(option.name);
         ((AppCompatTextView) itemViewHolder.binding.titleView).setText(option.code);
@@ -53,7 +53,7 @@ public final class OptionAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        h_2.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427477, viewGroup, false);
         CardView cardView = (CardView) inflate;
         // i tracks the last id looked up, so the exception names the first missing view. The

@@ -2,7 +2,7 @@ package app.sorting;
 
 import java.util.Comparator;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares Comparable values. Kind 0 gives ascending order. Any other kind gives descending order
@@ -26,15 +26,15 @@ public final class ComparableComparator implements Comparator {
             case 0: {
                 Comparable first = (Comparable) obj;
                 Comparable second = (Comparable) obj2;
-                h_2.e("a", first);
-                h_2.e("b", second);
+                Intrinsics.checkNotNullParameter(first, "a");
+                Intrinsics.checkNotNullParameter(second, "b");
                 return first.compareTo(second);
             }
             default: {
                 Comparable first = (Comparable) obj;
                 Comparable second = (Comparable) obj2;
-                h_2.e("a", first);
-                h_2.e("b", second);
+                Intrinsics.checkNotNullParameter(first, "a");
+                Intrinsics.checkNotNullParameter(second, "b");
                 return second.compareTo(first);
             }
         }

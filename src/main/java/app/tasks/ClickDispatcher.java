@@ -19,6 +19,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKin
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.themes.ThemeActivity;
 import com.google.android.play.core.install.InstallException;
 
+import kotlin.jvm.internal.Intrinsics;
 import y4.t_2;
 
 /**
@@ -42,10 +43,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Completes a downloaded in-app update
                 final SplashKingActivity activity = (SplashKingActivity) host;
                 final AppUpdateManager updateManager = activity.appUpdateManager;
-                // A missing update manager is reported through s6.h_2.i and then ends in a
-                // NullPointerException.
+                // A missing update manager is reported through
+                // Intrinsics.throwUninitializedPropertyAccessException.
                 if (updateManager == null) {
-                    s6.h_2.i("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 updateManager.completeUpdate();

@@ -15,6 +15,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivit
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.purchase.PremiumActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
 import ads.AdFlags;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the splash flow: every callback here ends either in starting progress and ads or in
@@ -79,7 +80,7 @@ public final class SplashNavigator implements OnFailureListener, ActivityResultC
     @Override
     public void onActivityResult(ActivityResult result) {
         int i = SplashKingActivity.DEFAULT_STATE;
-        s6.h_2.e("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         int resultCode = result.getResultCode();
         // Codes 0 and 1 both continue; any other code returns without starting progress.
         if (resultCode != 0) {

@@ -4,13 +4,13 @@ import java.util.AbstractCollection;
 import java.util.HashSet;
 import java.util.List;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Topics {
     public final AbstractCollection topics;
 
     public Topics(List topics) {
-        h_2.e("topics", topics);
+        Intrinsics.checkNotNullParameter(topics, "topics");
         // The list must also be an AbstractCollection, or this cast throws ClassCastException.
         this.topics = (AbstractCollection)topics;
     }

@@ -4,7 +4,7 @@ import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 
 import s0.b_2;
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsRequestBuilder extends TopicsRepository {
     public final int variant;
@@ -20,11 +20,11 @@ public final class TopicsRequestBuilder extends TopicsRepository {
         // value falls back to the inherited buildRequest.
         switch (variant) {
             case 1: {
-                h_2.e("request", request);
+                Intrinsics.checkNotNullParameter(request, "request");
                 GetTopicsRequest built = b_2.e(b_2.d())
                     .setShouldRecordObservation(request.shouldRecordObservation)
                     .build();
-                h_2.d("Builder()\n            .s\u2026ion)\n            .build()", built);
+                Intrinsics.checkNotNullExpressionValue(built, "Builder()\n            .s\u2026ion)\n            .build()");
                 return built;
             }
             default:

@@ -5,7 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines accelerometer and magnetometer readings into a compass heading and a field strength.
@@ -26,7 +26,7 @@ public final class OrientationListener implements SensorEventListener {
     public OrientationListener(SensorManager sensorManager) {
         super();
 
-        h_2.e("sensorManager", sensorManager);
+        Intrinsics.checkNotNullParameter(sensorManager, "sensorManager");
         this.sensorManager = sensorManager;
         // Types 1 and 2 are the accelerometer and the magnetic field sensor.
         accelerometer = sensorManager.getDefaultSensor(1);

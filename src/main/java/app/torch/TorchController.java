@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import kotlinx.coroutines.JobCancellationException;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the camera torch. On construction it looks up the first camera
@@ -34,8 +34,8 @@ public final class TorchController {
         blinkPattern = "111000111000";
         blinkDelay = 450L;
 
-        h_2.e("coroutineScope", coroutineScope);
-        h_2.e("camManager", camManager);
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(camManager, "camManager");
 
         this.scope = coroutineScope;
         this.cameraManager = camManager;

@@ -12,6 +12,7 @@ import I4.b_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the first camera id and registers the torch state callback.
@@ -52,7 +53,7 @@ public final class TorchRegistrar extends SuspendLambda implements Function2<Obj
             CameraManager cam = torchController.cameraManager;
             CameraManager camManager = torchController.cameraManager;
             String[] cameraIdList = cam.getCameraIdList();
-            s6.h_2.d("getCameraIdList(...)", cameraIdList);
+            Intrinsics.checkNotNullExpressionValue(cameraIdList, "getCameraIdList(...)");
             // An empty id list leaves cameraId null.
             if (cameraIdList.length != 0) {
                 String id = camManager.getCameraIdList()[0];

@@ -2,7 +2,7 @@ package app.torch;
 
 import android.hardware.camera2.CameraManager;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the system torch state into owner.torchOn for any camera id. An unavailable torch counts
@@ -20,7 +20,7 @@ public final class TorchStateCallback extends CameraManager.TorchCallback {
 
     @Override
     public void onTorchModeChanged(String str, boolean z) {
-        h_2.e("cameraId", str);
+        Intrinsics.checkNotNullParameter(str, "cameraId");
         super.onTorchModeChanged(str, z);
 
         if(z) {
@@ -36,7 +36,7 @@ public final class TorchStateCallback extends CameraManager.TorchCallback {
 
     @Override
     public void onTorchModeUnavailable(String str) {
-        h_2.e("cameraId", str);
+        Intrinsics.checkNotNullParameter(str, "cameraId");
         super.onTorchModeUnavailable(str);
         this.owner.torchOn = false;
     }

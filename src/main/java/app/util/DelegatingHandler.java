@@ -97,6 +97,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
@@ -444,7 +445,7 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
     public void onLocationResult(MultiHandler multiHandler) {
         multiHandler.getClass();
         LocationResult locationResult = (LocationResult) this.target;
-        s6.h_2.e("locationResult", locationResult);
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
         List locations = locationResult.getLocations();
         int size = locations.size();
         Location location = size == 0 ? null : (Location) locations.get(size - 1);
@@ -456,7 +457,7 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
                 compassActivity.latitude = Double.valueOf(location.getLatitude());
                 compassActivity.longitude = Double.valueOf(location.getLongitude());
                 compassActivity.onLocationFix(location.getLatitude(), location.getLongitude());
-                if (s6.h_2.a(compassActivity.currentScreen, "QIBLA_COMPASS")) {
+                if (Intrinsics.areEqual(compassActivity.currentScreen, "QIBLA_COMPASS")) {
                     int qiblaState = CompassActivity.QIBLA_COMPASS_STATE;
                 }
                 BindingFragment qiblaListener = compassActivity.listenerMainQibla;
@@ -469,13 +470,13 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
                     compassHostBinding.textLongitude.setText(String.valueOf(longitude));
                     BindingFragment currentQiblaListener = compassActivity.listenerMainQibla;
                     if (currentQiblaListener == null) {
-                        s6.h_2.i("listenerMainQibla");
+                        Intrinsics.throwUninitializedPropertyAccessException("listenerMainQibla");
                         throw null;
                     }
                     // For example, altitude 12.345 gives "12.35 m". The decimal separator follows
                     // the default locale.
                     String altitudeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(location.getAltitude())}, 1)).concat(" m");
-                    s6.h_2.d("toString(...)", altitudeText);
+                    Intrinsics.checkNotNullExpressionValue(altitudeText, "toString(...)");
                     ((CompassHostBinding) currentQiblaListener.getBinding()).textAltitude.setText(altitudeText);
                     // With no Geocoder only the qibla address lookup is skipped; the map
                     // listener below still gets the fix.
@@ -486,19 +487,19 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
                     Activity activity = compassActivity.getActivity();
                     kotlinx.coroutines.CoroutineScope coroutineScope = compassActivity.coroutineScope;
                     if (coroutineScope == null) {
-                        s6.h_2.i("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = compassActivity.mainCoroutineDispatcher;
                     if (dispatcher == null) {
-                        s6.h_2.i("mainCoroutineDispatcher");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainCoroutineDispatcher");
                         throw null;
                     }
                     Double storedLatitude = compassActivity.latitude;
-                    s6.h_2.b(storedLatitude);
+                    Intrinsics.checkNotNull(storedLatitude);
                     double latitudeValue = storedLatitude.doubleValue();
                     Double storedLongitude = compassActivity.longitude;
-                    s6.h_2.b(storedLongitude);
+                    Intrinsics.checkNotNull(storedLongitude);
                     AlertUtils.fetchAddress(activity, coroutineScope, dispatcher, latitudeValue, storedLongitude.doubleValue(), new CompassCallback(compassActivity, 1));
                 }
                 BindingFragment mapListener = compassActivity.mapValueListener;
@@ -507,21 +508,21 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
                     mapValueFragment.setCoordinates(location.getLatitude(), location.getLongitude());
                     BindingFragment currentMapListener = compassActivity.mapValueListener;
                     if (currentMapListener == null) {
-                        s6.h_2.i("mapValueListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("mapValueListener");
                         throw null;
                     }
                     String altitudeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(location.getAltitude())}, 1)).concat(" m");
-                    s6.h_2.d("toString(...)", altitudeText);
+                    Intrinsics.checkNotNullExpressionValue(altitudeText, "toString(...)");
                     ((MapValueFragment) currentMapListener).setAltitude(altitudeText);
                     if (location.hasSpeed()) {
                         BindingFragment speedListener = compassActivity.mapValueListener;
                         if (speedListener == null) {
-                            s6.h_2.i("mapValueListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("mapValueListener");
                             throw null;
                         }
                         // m/s to km/h
                         String speedText = ImageUtils.roundToInt(location.getSpeed() * 3.6d) + " km/h";
-                        s6.h_2.d("toString(...)", speedText);
+                        Intrinsics.checkNotNullExpressionValue(speedText, "toString(...)");
                         ((MapValueFragment) speedListener).setSpeed(speedText);
                     }
                     if (Geocoder.isPresent()) {
@@ -529,19 +530,19 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
                         Activity activity = compassActivity.getActivity();
                         kotlinx.coroutines.CoroutineScope coroutineScope = compassActivity.coroutineScope;
                         if (coroutineScope == null) {
-                            s6.h_2.i("coroutineScope");
+                            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                             throw null;
                         }
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = compassActivity.mainCoroutineDispatcher;
                         if (dispatcher == null) {
-                            s6.h_2.i("mainCoroutineDispatcher");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainCoroutineDispatcher");
                             throw null;
                         }
                         Double storedLatitude = compassActivity.latitude;
-                        s6.h_2.b(storedLatitude);
+                        Intrinsics.checkNotNull(storedLatitude);
                         double latitudeValue = storedLatitude.doubleValue();
                         Double storedLongitude = compassActivity.longitude;
-                        s6.h_2.b(storedLongitude);
+                        Intrinsics.checkNotNull(storedLongitude);
                         AlertUtils.fetchAddress(activity, coroutineScope, dispatcher, latitudeValue, storedLongitude.doubleValue(), new CompassCallback(compassActivity, 2));
                     }
                 }

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import s6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HiltFragment extends g0.t_2 implements GeneratedComponentManager<Object> {
   public boolean hasCompatibleContext;
@@ -83,12 +83,13 @@ public abstract class HiltFragment extends g0.t_2 implements GeneratedComponentM
 
   public final AdsManager getAdsManager() {
     AdsManager manager = adsManager;
-    // This and the other getters never return null: when unset, h_2.i runs, and if it returns,
-    // throw null raises NullPointerException.
+    // This and the other getters never return null: when unset,
+    // throwUninitializedPropertyAccessException runs, and if it returns, throw null raises
+    // NullPointerException.
     if(manager != null)
       return manager;
     else
-      h_2.i("adsManager");
+      Intrinsics.throwUninitializedPropertyAccessException("adsManager");
     throw null;
   }
 
@@ -98,7 +99,7 @@ public abstract class HiltFragment extends g0.t_2 implements GeneratedComponentM
     if(checker != null){
       return checker;
     }else {
-      h_2.i("internetController");
+      Intrinsics.throwUninitializedPropertyAccessException("internetController");
     }
     throw null;
   }
@@ -108,7 +109,7 @@ public abstract class HiltFragment extends g0.t_2 implements GeneratedComponentM
     if (activity != null)
       return activity;
     else
-      h_2.i("mContext");
+      Intrinsics.throwUninitializedPropertyAccessException("mContext");
     throw null;
   }
 
@@ -117,7 +118,7 @@ public abstract class HiltFragment extends g0.t_2 implements GeneratedComponentM
     if (preference != null)
       return preference;
     else
-      h_2.i("mySharedPreference");
+      Intrinsics.throwUninitializedPropertyAccessException("mySharedPreference");
     throw null;
   }
 

@@ -18,6 +18,7 @@ import ads.AdFlags;
 import app.viewbinding.ViewBindingFactory;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers itself as a lifecycle observer on construction. On each onStart it decides between
@@ -35,8 +36,8 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
     public AppClass appClass;
 
     public AppOpenAdManager(app.compass.SharedPrefsHelper sharedPrefsHelper, app.compass.NetworkChecker networkChecker) {
-        s6.h_2.e("mySharedPreference", sharedPrefsHelper);
-        s6.h_2.e("checkInternetPermission", networkChecker);
+        Intrinsics.checkNotNullParameter(sharedPrefsHelper, "mySharedPreference");
+        Intrinsics.checkNotNullParameter(networkChecker, "checkInternetPermission");
         this.prefs = sharedPrefsHelper;
         this.internetController = networkChecker;
         // isLoading means a new request may start. loadAd clears it before requesting and the load
@@ -54,7 +55,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      * posting fails, the held ad is shown at once with an AppOpenShowCallback attached.
      */
     public final void showAdIfAvailable(Activity activity, ViewBindingFactory viewBindingFactory) {
-        s6.h_2.e("mContext", activity);
+        Intrinsics.checkNotNullParameter(activity, "mContext");
         try {
             dismissDialog(activity);
             app.util.DelegatingHandler loadingDialog = new app.util.DelegatingHandler(activity);
@@ -91,7 +92,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
             // throwing.
             Context context = appClass;
             if (context == null) {
-                s6.h_2.i("appClass");
+                Intrinsics.throwUninitializedPropertyAccessException("appClass");
                 throw null;
             }
             String string = context.getString(2131755280);
@@ -133,13 +134,13 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      */
     @Override
     public final void onStart(LifecycleOwner owner) {
-        s6.h_2.e("owner", owner);
+        Intrinsics.checkNotNullParameter(owner, "owner");
         try {
             AdFlags.activityPaused = false;
             if (AdFlags.appOpenAllowed) {
                 Context context = appClass;
                 if (context == null) {
-                    s6.h_2.i("appClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("appClass");
                     throw null;
                 }
                 if (((AppClass) context).currentActivity == null || this.prefs.isAppPurchased() || !AdFlags.openAdEnabled) {
@@ -155,7 +156,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                     }
                     AppClass currentAppClass = appClass;
                     if (currentAppClass == null) {
-                        s6.h_2.i("appClass");
+                        Intrinsics.throwUninitializedPropertyAccessException("appClass");
                         throw null;
                     }
                     Activity activity = currentAppClass.currentActivity;

@@ -4,6 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
@@ -23,7 +24,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdLoaded(AppOpenAd obj) {
         AppOpenAd appOpenAd = obj;
-        s6.h_2.e("appOpenAd", appOpenAd);
+        Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
         AppOpenAdManager appOpenAdManager = this.manager;
         // Re-enables loading and stamps loadTime, which starts the 4-hour freshness window checked
         // by loadAd and onStart.

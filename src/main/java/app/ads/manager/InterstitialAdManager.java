@@ -12,6 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import ads.AdFlags;
 
 import app.compass.SharedPrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one interstitial. canShowAd is false while a load is in flight. onDismiss is the
@@ -40,8 +41,8 @@ public final class InterstitialAdManager {
     public final TimeoutTask timeoutRunnable;
 
     public InterstitialAdManager(SharedPrefsHelper sharedPrefsHelper, app.compass.NetworkChecker networkChecker) {
-        s6.h_2.e("mMyPref", sharedPrefsHelper);
-        s6.h_2.e("internetController", networkChecker);
+        Intrinsics.checkNotNullParameter(sharedPrefsHelper, "mMyPref");
+        Intrinsics.checkNotNullParameter(networkChecker, "internetController");
         this.prefs = sharedPrefsHelper;
         this.internetController = networkChecker;
         this.handler = new Handler(Looper.getMainLooper());
@@ -96,7 +97,7 @@ public final class InterstitialAdManager {
                 }
                 loadCallback = new InterstitialLoadCallback(this, activity, 0);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                s6.h_2.b(str2);
+                Intrinsics.checkNotNull(str2);
                 InterstitialAd.load(activity, str2, adRequest, loadCallback);
             } else {
                 // Purchased or offline: close any dialog and end the flow through the listener.
@@ -218,7 +219,7 @@ public final class InterstitialAdManager {
     }
 
     public final void tryShowInterstitial(String str, Activity activity, boolean z10, AdCloseListener onDismiss) {
-        s6.h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (this.prefs.isAppPurchased() || !z10 || !this.internetController.isOnline() || AdFlags.activityPaused || AdFlags.fullScreenAdShowing) {
             Log.d("ttt", "ad closed");
             onDismiss.onAdClosed();

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 serves loadAndShowAd; any other mode serves the splash flow. canShowAd is reset to true
@@ -64,7 +65,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (this.mode) {
             case 0:
                 InterstitialAd ad = obj;
-                s6.h_2.e("p0", ad);
+                Intrinsics.checkNotNullParameter(ad, "p0");
                 InterstitialAdManager interstitialAdManager = this.manager;
                 interstitialAdManager.canShowAd = true;
                 interstitialAdManager.interstitialAd = ad;
@@ -81,7 +82,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 return;
             default:
                 InterstitialAd ad2 = obj;
-                s6.h_2.e("p0", ad2);
+                Intrinsics.checkNotNullParameter(ad2, "p0");
                 InterstitialAdManager interstitialAdManager2 = this.manager;
                 interstitialAdManager2.canShowAd = true;
                 interstitialAdManager2.interstitialAd = ad2;

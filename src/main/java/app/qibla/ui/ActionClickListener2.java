@@ -13,6 +13,7 @@ import app.compass.AlertUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; kind picks the action. 0 handles the action button by loading the current
@@ -56,7 +57,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             activityLauncher.launch(intent);
                             return;
                         } else {
-                            s6.h_2.i("speechInputLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("speechInputLauncher");
                             throw null;
                         }
                     } catch (Exception e) {

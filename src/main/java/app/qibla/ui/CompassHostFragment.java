@@ -18,6 +18,7 @@ import app.theme.ui.ThemePagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the themed pager with three tabs, the location-permission button and a banner ad
@@ -50,7 +51,7 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        s6.h_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         CompassHostBinding binding = getBinding();
 
@@ -82,10 +83,10 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
         viewPager.setUserInputEnabled(true);
 
         FragmentManager childFragmentManager = getChildFragmentManager();
-        s6.h_2.d("getChildFragmentManager(...)", childFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
 
         androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
-        s6.h_2.d("<get-lifecycle>(...)", lifecycle);
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The adapter uses the child fragment manager and this fragment's lifecycle, so the pages
         // are tied to this host.
         viewPager.setAdapter(new ThemePagerAdapter(childFragmentManager, lifecycle, 1));

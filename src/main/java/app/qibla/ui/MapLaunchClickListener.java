@@ -11,6 +11,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassA
 import app.compass.AlertUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 handles the permission button; any other value opens the current coordinates in Google
@@ -86,7 +87,7 @@ public final class MapLaunchClickListener implements View.OnClickListener {
                             Activity activity = myLocationFragment.getActivity();
                             String string = myLocationFragment.getString(2131755126);
 
-                            s6.h_2.d("getString(...)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                             AlertUtils.showToast(activity, string);
                         }

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.MyLocationBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the my-location layout and checks that every required child view exists before building
@@ -33,7 +34,7 @@ public final class MyLocationBindingInflater extends s6.g_2 implements r6.l_2 {
     public final Object g(Object obj) {
 
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        s6.h_2.e("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         // A null parent with attachToRoot false returns the inflated root without attaching it
         // anywhere.

@@ -25,6 +25,7 @@ import app.listener.LocationUpdateListener;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -94,7 +95,7 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s6.h_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Same rule as the host: banner only when not purchased and online, otherwise the
         // container is GONE.
@@ -150,7 +151,7 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
 
     @Override
     public final void showMapCity(String str) {
-        s6.h_2.e("mapCity", str);
+        Intrinsics.checkNotNullParameter(str, "mapCity");
         ((MyLocationBinding) getBinding()).mapCityText.setText(str);
     }
 
@@ -171,7 +172,7 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
         sb.append(d);
 
         String sb2 = sb.toString();
-        s6.h_2.d("toString(...)", sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
 
         binding.latitudeText.setText(sb2);
 
@@ -181,7 +182,7 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
         sb3.append(d2);
 
         String sb4 = sb3.toString();
-        s6.h_2.d("toString(...)", sb4);
+        Intrinsics.checkNotNullExpressionValue(sb4, "toString(...)");
 
         binding.longitudeText.setText(sb4);
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevex.qibla.finddirection.bubblelevel.R;
 
 import app.binding.QiblaCompassBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the Qibla compass layout and verifies each required child view before building
@@ -28,7 +29,7 @@ public final class QiblaCompassBindingInflater extends s6.g_2 implements r6.l_2 
     public final Object g(Object obj) {
 
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        s6.h_2.e("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         // Returns the unattached root because the parent is null.
         View inflate = layoutInflater.inflate(2131427398, null, false);

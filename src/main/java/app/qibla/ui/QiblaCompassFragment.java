@@ -35,6 +35,7 @@ import app.util.VibrationUtils;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Arrays;
@@ -107,7 +108,7 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        s6.h_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // With no bundle the circle style is used; a bundle without an "isCircle" key gives false
         // from getBoolean, which selects the square style.
@@ -156,7 +157,7 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
 
     @Override
     public final void showMapCity(String str) {
-        s6.h_2.e("mapCity", str);
+        Intrinsics.checkNotNullParameter(str, "mapCity");
     }
 
     @Override
@@ -287,7 +288,7 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
                 // A null holder means inject has not run; this path then ends in an exception
                 // instead of skipping the vibration.
                 if (holder == null) {
-                    s6.h_2.i("vibratorController");
+                    Intrinsics.throwUninitializedPropertyAccessException("vibratorController");
                     throw null;
                 }
                 try {

@@ -3,6 +3,7 @@ package app.qibla.ui;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.FragmentWeatherBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives recognized speech. It geocodes the text, then puts it in the search field with the
@@ -20,7 +21,7 @@ public final class SearchTextHandler implements r6.l_2 {
     @Override
     public final Object g(Object obj) {
         String str = (String) obj;
-        s6.h_2.e("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         this.fragment.geocodePlace(str);
         FragmentWeatherBinding detailBinding = this.binding;
         detailBinding.searchField.setText(str);

@@ -20,6 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.FragmentWeatherBinding;
 import app.binding.UserCardBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the weather screen and resolves every required child view into one
@@ -41,7 +42,7 @@ public final class WeatherBindingInflater extends s6.g_2 implements r6.l_2 {
     public final Object g(Object obj) {
         // Anything other than a LayoutInflater fails here with ClassCastException.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        s6.h_2.e("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with a null parent and attachToRoot false. The root is attached nowhere here,
         // and the caller places it. Because there is no parent, no parent LayoutParams are
         // generated for the root.

@@ -44,6 +44,7 @@ import app.selection.ClickHandler;
 import app.selection.ForecastAdapter;
 import app.tasks.DispatchCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -104,7 +105,7 @@ public final class WeatherFragment extends BindingFragment implements MapListene
             if (weatherFetchTask != null) {
                 weatherFetchTask.listener = null;
             } else {
-                s6.h_2.i("weatherAsyncTask");
+                Intrinsics.throwUninitializedPropertyAccessException("weatherAsyncTask");
                 throw null;
             }
         }
@@ -113,7 +114,7 @@ public final class WeatherFragment extends BindingFragment implements MapListene
             if (weatherForecastTask != null) {
                 weatherForecastTask.bindings = null;
             } else {
-                s6.h_2.i("weatherForeCasting");
+                Intrinsics.throwUninitializedPropertyAccessException("weatherForeCasting");
                 throw null;
             }
         }
@@ -137,7 +138,7 @@ public final class WeatherFragment extends BindingFragment implements MapListene
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s6.h_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentWeatherBinding detailBinding = (FragmentWeatherBinding) getBinding();
         // The banner is shown only when the app is not purchased and the device is online.
         // Otherwise the container is GONE (8), so it takes no space.
@@ -193,20 +194,20 @@ public final class WeatherFragment extends BindingFragment implements MapListene
         // Both adapters are created in inject(), which has to run before the view is set up.
         ForecastAdapter forecastAdapter = this.weatherAdapter;
         if (forecastAdapter == null) {
-            s6.h_2.i("weatherAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("weatherAdapter");
             throw null;
         }
         detailBinding.listOne.setAdapter(forecastAdapter);
         ForecastAdapter forecastAdapter2 = this.weatherInfoVerticalAdapter;
         if (forecastAdapter2 == null) {
-            s6.h_2.i("weatherInfoVerticalAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("weatherInfoVerticalAdapter");
             throw null;
         }
         detailBinding.listTwo.setAdapter(forecastAdapter2);
         // "EEEE" gives the full weekday name in the default locale, for example "Monday" for
         // English.
         String format = new SimpleDateFormat("EEEE", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        s6.h_2.d("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         detailBinding.txtWeekDayName.setText(format);
         detailBinding.txtTempDegree.setSelected(true);
         SearchTextHandler searchTextHandler = new SearchTextHandler(detailBinding, this);
@@ -226,7 +227,7 @@ public final class WeatherFragment extends BindingFragment implements MapListene
 
     @Override
     public final void onCityChanged(String str) {
-        s6.h_2.e("mapCity", str);
+        Intrinsics.checkNotNullParameter(str, "mapCity");
     }
 
     @Override
@@ -279,7 +280,7 @@ public final class WeatherFragment extends BindingFragment implements MapListene
         AlertUtils.hideGroup(detailBinding.groupTwo);
         WeatherForecastTask weatherForecastTask = this.weatherForecaster;
         if (weatherForecastTask == null) {
-            s6.h_2.i("weatherForeCasting");
+            Intrinsics.throwUninitializedPropertyAccessException("weatherForeCasting");
             throw null;
         }
         weatherForecastTask.bindings = new DataBinder(detailBinding, this, 28, false);
@@ -292,7 +293,7 @@ public final class WeatherFragment extends BindingFragment implements MapListene
         weatherForecastTask.execute(strArr);
         WeatherFetchTask weatherFetchTask2 = this.weatherAsyncTask;
         if (weatherFetchTask2 == null) {
-            s6.h_2.i("weatherAsyncTask");
+            Intrinsics.throwUninitializedPropertyAccessException("weatherAsyncTask");
             throw null;
         }
         weatherFetchTask2.listener = new MultiHandler(26, this);
@@ -331,7 +332,7 @@ public final class WeatherFragment extends BindingFragment implements MapListene
     public final void geocodePlace(String str) {
         Activity activity = requireActivity();
         GeocodeCallback geocodeCallback = new GeocodeCallback(this);
-        s6.h_2.e("placeName", str);
+        Intrinsics.checkNotNullParameter(str, "placeName");
         Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
         // The branch splits at API 33, where Geocoder gained a listener-based lookup. Both
         // coroutines get the same geocoder, place name and callback.

@@ -6,7 +6,7 @@ import g6.Unit;
 
 import r6.Function2;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that ignores both the item and the position and returns Unit.
@@ -16,7 +16,7 @@ public final class NoOpLambda implements Function2 {
    public final Object invoke(Object item, Object position) {
       ThemeItem themeItem = (ThemeItem)item;
       ((Integer)position).intValue();
-      Intrinsics.e("<unused var>", themeItem);
+      Intrinsics.checkNotNullParameter(themeItem, "<unused var>");
       return Unit.a;
    }
 }

@@ -6,7 +6,7 @@ import app.compass.SharedPrefsHelper;
 
 import app.selection.ThemeAdapter;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the ad callback completes. It stores the adapter's selected index and closes the
@@ -32,7 +32,7 @@ public final class ThemeSaveListener implements AdCallback {
                 // themeAdapter is set in inject. If it is null, this ends in an exception and
                 // nothing is saved.
                 if (themeAdapter == null) {
-                    Intrinsics.i("themeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("themeAdapter");
                     throw null;
                 }
                 int selectedIndex = themeAdapter.selectedIndex;
@@ -46,7 +46,7 @@ public final class ThemeSaveListener implements AdCallback {
                 SharedPrefsHelper sharedPreference = fragment.getSharedPreference();
                 ThemeAdapter themeAdapter = fragment.themeAdapter;
                 if (themeAdapter == null) {
-                    Intrinsics.i("themeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("themeAdapter");
                     throw null;
                 }
                 int selectedIndex = themeAdapter.selectedIndex;

@@ -11,7 +11,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.databinding.FragmentThemesBin
 import r6.Function1;
 
 import s6.FunctionReferenceImpl;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentThemesBinding.inflate, handed to BindingFragment to build the view
@@ -23,7 +23,7 @@ public final class ThemesBindingInflater extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater)o;
-        Intrinsics.e("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached.
         View root = inflater.inflate(2131427401, null, false);
         RecyclerView recyclerView = (RecyclerView)b7.b_2.f(root, 2131231257);

@@ -32,7 +32,7 @@ import app.viewbinding.ViewBindingFactory;
 
 import java.util.ArrayList;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists themes or compass styles depending on the "isTheme" argument. Dependencies are injected on
@@ -89,14 +89,14 @@ public final class ThemesFragment extends BindingFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         BaseBundle args = getArguments();
         // Missing arguments default to theme mode.
         isThemeMode = args != null ? args.getBoolean("isTheme") : true;
         FragmentThemesBinding binding = (FragmentThemesBinding)getBinding();
         ThemeAdapter themeAdapter = this.themeAdapter;
         if (themeAdapter == null) {
-            Intrinsics.i("themeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("themeAdapter");
             throw null;
         }
         binding.recyclerView.setAdapter(themeAdapter);
