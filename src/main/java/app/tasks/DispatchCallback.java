@@ -67,7 +67,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import app.model.MainMenuModel;
 import listeners.ListenerEvent;
 import listeners.ListenerPair;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 import priority.EventPriority;
@@ -165,7 +165,7 @@ public final class DispatchCallback implements OnCompleteListener, ServiceListen
                 Object obj = this.owner;
                 Object obj2 = this.target;
                 int i = SplashKingActivity.DEFAULT_STATE;
-                NullChecks.checkParameter("task", task);
+                Intrinsics.checkNotNullParameter(task, "task");
                 // On a failed fetch the static flags keep whatever values they already had.
                 if (task.isSuccessful()) {
                     FirebaseRemoteConfig configValues = (FirebaseRemoteConfig) obj;
@@ -229,7 +229,7 @@ public final class DispatchCallback implements OnCompleteListener, ServiceListen
             ArrayList arrayList = AlertUtils.entries;
             Activity activity = mainActivity.getContextActivity();
             String string = mainActivity.getString(2131755266);
-            NullChecks.checkValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AlertUtils.showMessage(activity, string);
         }
     }
@@ -362,7 +362,7 @@ public final class DispatchCallback implements OnCompleteListener, ServiceListen
     @Override // activityresult.ActivityResultHandler
     public final void onActivityResult(ActivityResult launchResult) {
         SearchTextHandler searchTextHandler = (SearchTextHandler) this.target;
-        NullChecks.checkParameter("result", launchResult);
+        Intrinsics.checkNotNullParameter(launchResult, "result");
         // Only result code -1 is handled; any other code is ignored. Only the first recognised
         // phrase is used. An empty list throws inside the try and is shown as a message, and a
         // null list sets the query to the text "null".

@@ -16,7 +16,7 @@ import core.KotlinUnit;
 
 import functions.ResultFunction;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
@@ -68,7 +68,7 @@ public final class ResultCallback implements ResultFunction {
                             try {
                                 AppUpdateManager updateManager = splashKingActivity.appUpdateManager;
                                 if (updateManager == null) {
-                                    NullChecks.throwUninitialized("appUpdateManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                     throw null;
                                 }
                                 InstallStateHandler installStateHandler = splashKingActivity.installStateHandler;
@@ -78,7 +78,7 @@ public final class ResultCallback implements ResultFunction {
                                     updateManager.registerListener(installStateHandler);
                                 }
                                 if (splashKingActivity.appUpdateManager == null) {
-                                    NullChecks.throwUninitialized("appUpdateManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                     throw null;
                                 }
                                 ActivityResultLauncher launcher = splashKingActivity.notificationPermissionLauncher;
@@ -121,7 +121,7 @@ public final class ResultCallback implements ResultFunction {
             default:
                 ArrayList arrayList = (ArrayList) obj;
                 int i2 = FeedbackActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter("list", arrayList);
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 boolean isEmpty = arrayList.isEmpty();
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.owner;
                 // An empty selection shows a message and keeps the screen open. Otherwise each
@@ -131,7 +131,7 @@ public final class ResultCallback implements ResultFunction {
                     ArrayList arrayList2 = AlertUtils.entries;
                     Activity activity = feedbackActivity.getContextActivity();
                     String string = feedbackActivity.getString(2131755290);
-                    NullChecks.checkValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AlertUtils.showMessage(activity, string);
                 } else {
                     Iterator it = arrayList.iterator();
@@ -139,18 +139,18 @@ public final class ResultCallback implements ResultFunction {
                         FeedbackOption option = (FeedbackOption) it.next();
                         StringBuffer stringBuffer = feedbackActivity.feedbackBuffer;
                         if (stringBuffer == null) {
-                            NullChecks.throwUninitialized("strEmailMessage");
+                            Intrinsics.throwUninitializedPropertyAccessException("strEmailMessage");
                             throw null;
                         }
                         stringBuffer.append(feedbackActivity.getString(option.textRes)).append("\n");
                     }
                     StringBuffer stringBuffer2 = feedbackActivity.feedbackBuffer;
                     if (stringBuffer2 == null) {
-                        NullChecks.throwUninitialized("strEmailMessage");
+                        Intrinsics.throwUninitializedPropertyAccessException("strEmailMessage");
                         throw null;
                     }
                     String stringBuffer3 = stringBuffer2.toString();
-                    NullChecks.checkValue("toString(...)", stringBuffer3);
+                    Intrinsics.checkNotNullExpressionValue(stringBuffer3, "toString(...)");
                     feedbackActivity.sendFeedbackEmail(stringBuffer3);
                     feedbackActivity.finish();
                 }

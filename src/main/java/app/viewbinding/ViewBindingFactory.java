@@ -86,7 +86,7 @@ import metadata.Size;
 
 import options.DecodeOptions;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import size.PixelSize;
 import size.ScaleMode;
@@ -334,7 +334,7 @@ public final class ViewBindingFactory implements Factory {
                   // A null controller always ends in an exception, either from throwUninitialized
                   // or, if that returns, from the throw null.
                   if (controller == null) {
-                     RuntimeChecks.throwUninitialized("myAppInterstitialController");
+                     Intrinsics.throwUninitializedPropertyAccessException("myAppInterstitialController");
                      throw null;
                   }
 
@@ -342,7 +342,7 @@ public final class ViewBindingFactory implements Factory {
                } else {
                   InterstitialAdManager controller = fragment.analytics;
                   if (controller == null) {
-                     RuntimeChecks.throwUninitialized("myAppInterstitialController");
+                     Intrinsics.throwUninitializedPropertyAccessException("myAppInterstitialController");
                      throw null;
                   }
 
@@ -462,7 +462,7 @@ public final class ViewBindingFactory implements Factory {
                // JPEG has no alpha channel, so RGB_565 loses no transparency and takes 2 bytes per
                // pixel instead of 4. This applies only when ARGB_8888 is the choice, including
                // when it was forced just above.
-               if (decodeOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && RuntimeChecks.areEqual(options.outMimeType, "image/jpeg")) {
+               if (decodeOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                   config = Bitmap.Config.RGB_565;
                }
 
@@ -478,7 +478,7 @@ public final class ViewBindingFactory implements Factory {
                // For a density-tagged resource at original size, BitmapFactory itself scales from
                // the resource density to the screen densityDpi. For example, 160 to 480 triples
                // each side.
-               if (metadata instanceof DensityResource && RuntimeChecks.areEqual(size, PixelSize.ORIGINAL)) {
+               if (metadata instanceof DensityResource && Intrinsics.areEqual(size, PixelSize.ORIGINAL)) {
                   options.inSampleSize = 1;
                   options.inScaled = true;
                   options.inDensity = ((DensityResource) metadata).density;
@@ -494,14 +494,14 @@ public final class ViewBindingFactory implements Factory {
                   int srcHeight = rotated ? outWidth : outHeight;
                   ScaleMode scale = decodeOptions.scale;
                   int dstWidth;
-                  if (RuntimeChecks.areEqual(size, PixelSize.ORIGINAL)) {
+                  if (Intrinsics.areEqual(size, PixelSize.ORIGINAL)) {
                      dstWidth = srcWidth;
                   } else {
                      dstWidth = SizeCalculator.calculate(size.width, scale);
                   }
 
                   int dstHeight;
-                  if (RuntimeChecks.areEqual(size, PixelSize.ORIGINAL)) {
+                  if (Intrinsics.areEqual(size, PixelSize.ORIGINAL)) {
                      dstHeight = srcHeight;
                   } else {
                      dstHeight = SizeCalculator.calculate(size.height, scale);

@@ -3,7 +3,7 @@ package app.qibla.ui;
 import android.util.Log;
 
 import app.collection.MapUtils;
-import app.function.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.torch.TorchController;
 import app.tuple.ValuePair;
 import com.google.android.material.slider.Slider;
@@ -25,7 +25,7 @@ public final class BrightnessSliderListener implements Slider.OnChangeListener {
         Slider slider = (Slider) baseSlider;
         TorchController flashlightProvider = fragment.flashlightProvider;
         if (flashlightProvider == null) {
-            NullChecks.throwUninitialized("flashlightProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("flashlightProvider");
             throw null;
         }
         // A fractional value is truncated toward zero. Any step outside 0..11 falls back to 450

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentCompassBinding;
 import app.function.MethodReference;
-import app.function.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.UnaryFunction;
 import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.material.button.MaterialButton;
@@ -35,7 +35,7 @@ public final class CompassBindingInflater extends MethodReference implements Una
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root goes.
         View inflate = layoutInflater.inflate(R.layout.fragment_compass, null, false);
         // i always holds the ID currently being looked up, so a failed lookup can report which

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.ApplicationComponent;
 import app.di.DependencyHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.function.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.listener.LocationListener;
@@ -96,7 +96,7 @@ public final class CompassFragment extends BindingFragment implements SensorList
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         final FragmentCompassBinding b = (FragmentCompassBinding) getBinding();
 
         // The native ad is shown only when the app is not purchased and the device is online.
@@ -161,7 +161,7 @@ public final class CompassFragment extends BindingFragment implements SensorList
 
     @Override
     public void setCityName(String str) {
-        NullChecks.checkParameter("mapCity", str);
+        Intrinsics.checkNotNullParameter(str, "mapCity");
         ((FragmentCompassBinding) getBinding()).cityText.setText(str);
     }
 

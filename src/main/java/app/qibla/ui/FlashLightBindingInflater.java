@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentFlashLightBinding;
 import app.function.MethodReference;
-import app.function.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.UnaryFunction;
 import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.material.slider.Slider;
@@ -30,7 +30,7 @@ public final class FlashLightBindingInflater extends MethodReference implements 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller places the root.
         View inflate = layoutInflater.inflate(R.layout.fragment_flash_light, null, false);
         // i tracks the ID under lookup, so the failure message can name it.

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.ApplicationComponent;
 import app.di.DependencyHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.function.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.listener.LocationListener;
@@ -89,7 +89,7 @@ public final class FlashLightFragment extends BindingFragment implements SensorL
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentFlashLightBinding binding = (FragmentFlashLightBinding) getBinding();
 
         // The native ad is shown only when the app is not purchased and the device is online.
@@ -155,7 +155,7 @@ public final class FlashLightFragment extends BindingFragment implements SensorL
 
     @Override
     public void setCityName(String str) {
-        NullChecks.checkParameter("mapCity", str);
+        Intrinsics.checkNotNullParameter(str, "mapCity");
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class FlashLightFragment extends BindingFragment implements SensorL
         super.onPause();
         TorchController flashlightProvider = this.flashlightProvider;
         if (flashlightProvider == null) {
-            NullChecks.throwUninitialized("flashlightProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("flashlightProvider");
             throw null;
         }
         // Leaving the foreground always ends blinking and then switches the torch off.

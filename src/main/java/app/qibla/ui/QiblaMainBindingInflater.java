@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.CompassHostBinding;
 import app.function.MethodReference;
-import app.function.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.UnaryFunction;
 import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.material.button.MaterialButton;
@@ -34,7 +34,7 @@ public final class QiblaMainBindingInflater extends MethodReference implements U
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root goes.
         View inflate = layoutInflater.inflate(R.layout.fragment_qibla_main, null, false);
         // i always holds the ID currently being looked up, so the failure message can name the
