@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -18,10 +19,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * a failed load hides it again. One manager per screen (the exit dialog has its own).
  */
 public class AdsManager {
-    /** Small native layout (useSmallLayout) and large native layout. */
-    public static final int LAYOUT_SMALL = 2131427457;
-    public static final int LAYOUT_LARGE = 2131427479;
-
     public final Activity activity;
     public NativeAd nativeAd;
 
@@ -79,7 +76,7 @@ public class AdsManager {
             nativeAd.destroy();
         }
         nativeAd = ad;
-        View view = LayoutInflater.from(activity).inflate(small ? LAYOUT_SMALL : LAYOUT_LARGE, null);
+        View view = LayoutInflater.from(activity).inflate(small ? R.layout.ad_native_small : R.layout.ad_native_large, null);
         if (view instanceof NativeAdView) {
             NativeAdView adView = (NativeAdView) view;
             populate(ad, adView);

@@ -13,6 +13,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import com.google.android.material.R;
+
 
 import chip.f_2;
 
@@ -60,7 +62,7 @@ public final class ChipAccessibilityHelper extends b_2 {
                 Object[] textObj = new Object[] { text };
                 // The chip text is the only format argument. trim drops whitespace left behind
                 // when the text is empty.
-                String str = context.getString(2131755201, textObj);
+                String str = context.getString(R.string.mtrl_chip_close_icon_content_description, textObj);
                 String s3 = str.trim();
 
                 nodeInfo.setContentDescription(s3);

@@ -13,6 +13,7 @@ import androidx.multidex.MultiDex;
 import android.os.Build;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.gms.ads.AdActivity;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -97,7 +98,7 @@ public final class AppClass extends Application implements Application.ActivityL
             synchronized (FirebaseMessaging.class) {
                 messaging2 = FirebaseMessaging.getInstance();
             }
-            String topic = getString(2131755040);
+            String topic = getString(R.string.app_name);
             messaging2.subscribeToTopic(topic);
 
             // A missing Crashlytics component throws here and is caught below, so only

@@ -73,7 +73,7 @@ public final class BubbleLevelActivity extends ActivityHost {
         // The banner shows only for users who have not purchased and have a connection; otherwise
         // the container is set to GONE (8).
         if (!getSharedPreference().isAppPurchased() && getNetworkChecker().isConnected()) {
-            binding.adContainer.setVisibility(0);
+            binding.adContainer.setVisibility(View.VISIBLE);
             AdsManager adsManager = this.adsManager;
             if (adsManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adsManager");
@@ -81,7 +81,7 @@ public final class BubbleLevelActivity extends ActivityHost {
             adsManager.loadBanner(AdFlags.bubbleNativeEnabled, binding.adContainer,
                     getString(R.string.banner_ad_id), false);
         } else {
-            binding.adContainer.setVisibility(8);
+            binding.adContainer.setVisibility(View.GONE);
         }
         binding.backButton.setOnClickListener(new ClickListener(this, 0));
         // "#.#" keeps at most one decimal and drops a trailing zero, so 3.46 gives "3.5" and 2.0

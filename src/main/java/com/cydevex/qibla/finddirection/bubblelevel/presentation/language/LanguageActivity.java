@@ -24,6 +24,7 @@ import app.viewbinding.ViewBindingFactory;
 import components.ComponentInitializer;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import ads.AdFlags;
 
 import lazy.LazyValue;
@@ -113,7 +114,7 @@ public final class LanguageActivity extends ActivityHost {
             this.adsManager.showBanner(
                     AdFlags.languageNativeEnabled,
                     ((ListBinding) binding.getValue()).container,
-                    getString(2131755259),
+                    getString(R.string.language_banner_ad_id),
                     true);
         } else {
             ((ListBinding) binding.getValue()).container.setVisibility(View.GONE);

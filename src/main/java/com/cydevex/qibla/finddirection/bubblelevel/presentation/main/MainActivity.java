@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import sensors.MagnitudeListenerImpl;
 
 import com.cydevex.qibla.finddirection.bubblelevel.data.app_class.AppClass;
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import ads.AdFlags;
 
 import dialog.ExitDialog;
@@ -113,7 +114,7 @@ public final class MainActivity extends ActivityHost {
             if (!isAppPurchased && this.getNetworkMonitor().isOnline()) {
                 ratingView.setVisibility(View.VISIBLE);
                 AdsManager adsManager = new AdsManager(this);
-                adsManager.showBanner(AdFlags.exitNativeEnabled, ratingView, getString(2131755256), true);
+                adsManager.showBanner(AdFlags.exitNativeEnabled, ratingView, getString(R.string.native_exit), true);
             } else {
                 ratingView.setVisibility(View.GONE);
             }
@@ -130,7 +131,7 @@ public final class MainActivity extends ActivityHost {
             // The background colour is applied only when the dialog has a window.
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(
-                        getColor(2131034165)));
+                        getColor(R.color.exit_dialog_background)));
             }
             // Touching outside cancels the dialog, which triggers the CancelListener set above.
             exitDialog.setCanceledOnTouchOutside(true);
@@ -191,7 +192,7 @@ public final class MainActivity extends ActivityHost {
             this.adsManager.showBanner(
                     AdFlags.mainNativeEnabled,
                     this.getBinding().frameOne,
-                    getString(2131755260),
+                    getString(R.string.native_main),
                     false);
         } else {
             this.getBinding().frameOne.setVisibility(View.GONE);
@@ -222,28 +223,28 @@ public final class MainActivity extends ActivityHost {
         if (mainMenuAppList.isEmpty()) {
             mainMenuAppList.add(
                     new MainMenuModel(
-                            2131755099,
-                            2131165400));
+                            R.string.compass,
+                            R.drawable.ic_menu_compass));
             mainMenuAppList.add(
                     new MainMenuModel(
-                            2131755296,
-                            2131165572));
+                            R.string.qibla_compass,
+                            R.drawable.ic_menu_qibla));
             mainMenuAppList.add(
                     new MainMenuModel(
-                            2131755251,
-                            2131165546));
+                            R.string.my_location,
+                            R.drawable.ic_menu_my_location));
             mainMenuAppList.add(
                     new MainMenuModel(
-                            2131755353,
-                            2131165583));
+                            R.string.weather,
+                            R.drawable.ic_menu_weather));
             mainMenuAppList.add(
                     new MainMenuModel(
-                            2131755115,
-                            2131165401));
+                            R.string.flashlight,
+                            R.drawable.ic_menu_flashlight));
             mainMenuAppList.add(
                     new MainMenuModel(
-                            2131755052,
-                            2131165344));
+                            R.string.bubble_level,
+                            R.drawable.ic_menu_bubble_level));
 
         }
 

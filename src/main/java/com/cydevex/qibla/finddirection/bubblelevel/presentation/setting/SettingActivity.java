@@ -1,5 +1,6 @@
 package com.cydevex.qibla.finddirection.bubblelevel.presentation.setting;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -98,13 +99,13 @@ public final class SettingActivity extends ActivityHost {
         // AlertUtils.settingItems is a static list shared by every use. It is filled only while
         // empty, so recreating this screen never adds the seven entries twice.
         if (items.isEmpty()) {
-            items.add(new SettingModel(2131755348, 2131755300, 2131165460));
-            items.add(new SettingModel(2131755137, 2131755349, 2131165441));
-            items.add(new SettingModel(2131755293, 2131755339, 2131165566));
-            items.add(new SettingModel(2131755114, 2131755337, 2131165428));
-            items.add(new SettingModel(2131755299, 2131755121, 2131165465));
-            items.add(new SettingModel(2131755318, 2131755319, 2131165473));
-            items.add(new SettingModel(2131755188, 2131755345, 2131165454));
+            items.add(new SettingModel(R.string.vibration, R.string.setting_vibration_desc, R.drawable.ic_setting_vibration));
+            items.add(new SettingModel(R.string.language, R.string.setting_language_desc, R.drawable.ic_setting_language));
+            items.add(new SettingModel(R.string.privacy_policy, R.string.setting_privacy_desc, R.drawable.ic_setting_privacy));
+            items.add(new SettingModel(R.string.feedback, R.string.setting_feedback_desc, R.drawable.ic_setting_feedback));
+            items.add(new SettingModel(R.string.rate_us, R.string.setting_rate_desc, R.drawable.ic_setting_rate));
+            items.add(new SettingModel(R.string.share_app, R.string.setting_share_desc, R.drawable.ic_setting_share));
+            items.add(new SettingModel(R.string.more_apps, R.string.setting_more_apps_desc, R.drawable.ic_setting_more_apps));
         }
         // itemList refers to the shared list itself, not a copy. Every onCreate clears the first
         // item's selected flag on that shared instance.

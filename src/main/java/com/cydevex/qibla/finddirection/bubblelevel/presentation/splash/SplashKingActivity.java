@@ -24,6 +24,7 @@ import app.ads.fragment.ActivityHost;
 import billing.PurchaseCallback;
 
 import com.cydevex.qibla.finddirection.bubblelevel.data.app_class.AppClass;
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.gms.ads.MobileAds;
 import ads.AdFlags;
 
@@ -169,7 +170,7 @@ public final class SplashKingActivity extends ActivityHost {
                                 splashAdsManager.isSplashPending = true;
                                 handler.postDelayed(splashAdsManager.timeoutRunnable, 10000L);
                             }
-                            String adUnitId = getString(2131755330);
+                            String adUnitId = getString(R.string.splash_interstitial);
                             AdRequest.Builder requestBuilder = new AdRequest.Builder();
                             InterstitialAd.load(this, adUnitId, requestBuilder.build(),
                                     new InterstitialLoadCallback(splashAdsManager, this, 1));

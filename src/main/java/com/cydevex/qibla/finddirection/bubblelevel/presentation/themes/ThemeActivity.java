@@ -1,5 +1,6 @@
 package com.cydevex.qibla.finddirection.bubblelevel.presentation.themes;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -94,12 +95,12 @@ public final class ThemeActivity extends ActivityHost {
         ThemeBinding binding = getBinding();
         switch (position) {
             case 0:
-                binding.firstTab.setBackground(getThemedContext().getDrawable(2131165324));
+                binding.firstTab.setBackground(getThemedContext().getDrawable(R.drawable.bg_tab_selected));
                 binding.secondTab.setBackgroundResource(0);
                 binding.viewPager.setCurrentItem(position, false);
                 break;
             case 1:
-                binding.secondTab.setBackground(getThemedContext().getDrawable(2131165324));
+                binding.secondTab.setBackground(getThemedContext().getDrawable(R.drawable.bg_tab_selected));
                 binding.firstTab.setBackgroundResource(0);
 
                 binding.viewPager.setCurrentItem(position, false);
@@ -138,7 +139,7 @@ public final class ThemeActivity extends ActivityHost {
         if (!getPrefsHelper().isAppPurchased() && getNetworkChecker().isOnline()) {
             getBinding().adContainer.setVisibility(View.VISIBLE);
 
-            adsManager.showBanner(AdFlags.themeNativeEnabled, getBinding().adContainer, getString(2131755264), false);
+            adsManager.showBanner(AdFlags.themeNativeEnabled, getBinding().adContainer, getString(R.string.theme_banner_ad_id), false);
         } else {
             getBinding().adContainer.setVisibility(View.GONE);
         }
