@@ -27,7 +27,6 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.ApplicationComponent;
-import di.BaseComponent;
 
 
 import java.io.File;
@@ -163,7 +162,7 @@ public final class AppClass extends Application implements Application.ActivityL
     public final void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
-            ApplicationComponent component = (ApplicationComponent) (BaseComponent) this.componentHolder.generatedComponent();
+            ApplicationComponent component = (ApplicationComponent) this.componentHolder.generatedComponent();
             this.prefs = (SharedPrefsHelper) component.sharedPrefsProvider.get();
             this.appOpenManager = (AppOpenAdManager) component.appOpenAdManagerProvider.get();
         }

@@ -18,7 +18,6 @@ import app.ads.fragment.ActivityHost;
 
 import bindinginit.BindingInitializer;
 
-import bubbleui.BubbleLevelComponent;
 import bubbleui.ClickListener;
 import bubbleui.LongClickListener;
 import bubbleui.RepeatRunnable;
@@ -218,7 +217,7 @@ public final class BubbleLevelActivity extends ActivityHost {
         if (!injected) {
             injected = true;
 
-            RequestComponent activityComponent = (RequestComponent) (BubbleLevelComponent) getComponentManager();
+            RequestComponent activityComponent = (RequestComponent) getComponentManager();
             ApplicationComponent appComponent = activityComponent.applicationComponent;
 
             networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();

@@ -30,7 +30,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import feedbackmodel.FeedbackItem;
 
 import feedbackui.ColorSelectionListener;
-import feedbackui.FeedbackComponent;
 
 import injection.InjectionTrigger;
 
@@ -117,7 +116,7 @@ public final class FeedbackActivity extends ActivityHost {
         if (!injected) {
             injected = true;
 
-            RequestComponent activityComponent = (RequestComponent) (FeedbackComponent) getComponentManager();
+            RequestComponent activityComponent = (RequestComponent) getComponentManager();
             ApplicationComponent appComponent = activityComponent.applicationComponent;
 
             networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();

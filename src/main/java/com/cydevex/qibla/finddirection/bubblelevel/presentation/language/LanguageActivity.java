@@ -31,7 +31,6 @@ import lazy.LazyValue;
 
 import checks.NullChecks;
 
-import languageui.LanguageActivityInjector;
 import languageui.LanguageClickListener;
 import languageui.LanguageSelectListener;
 
@@ -73,7 +72,7 @@ public final class LanguageActivity extends ActivityHost {
         // set.
         if (!this.injected) {
             this.injected = true;
-            RequestComponent com = (RequestComponent) (LanguageActivityInjector) f();
+            RequestComponent com = (RequestComponent) f();
             ApplicationComponent appComponent = com.appComponent;
             networkChecker = (NetworkChecker) appComponent.provider2.get();
             productsPurchaseHelper = (BillingManager) appComponent.provider3.get();

@@ -56,7 +56,6 @@ import listeners.SpanSizeLookupImpl;
 
 import mainui.CancelListener;
 import mainui.DialogClickListener;
-import mainui.MainActivityInjector;
 import mainui.MainClickListener;
 
 import java.util.ArrayList;
@@ -150,7 +149,7 @@ public final class MainActivity extends ActivityHost {
         // listener.
         if (!this.injected) {
             this.injected = true;
-            RequestComponent com = (RequestComponent) (MainActivityInjector) f();
+            RequestComponent com = (RequestComponent) f();
             ApplicationComponent appComponent = com.appComponent;
             networkChecker = (NetworkChecker) appComponent.provider2.get();
             productsPurchaseHelper = (BillingManager) appComponent.provider3.get();

@@ -1,7 +1,6 @@
 package com.cydevex.qibla.finddirection.bubblelevel.presentation.purchase;
 
 import components.ComponentInitializer;
-import components.PremiumActivityInjector;
 import components.PremiumClickListener;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -63,7 +62,7 @@ public final class PremiumActivity extends ActivityHost {
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            RequestComponent com = (RequestComponent) (PremiumActivityInjector) f();
+            RequestComponent com = (RequestComponent) f();
             ApplicationComponent appComponent = com.appComponent;
             networkChecker = (NetworkChecker) appComponent.provider2.get();
             productsPurchaseHelper = (BillingManager) appComponent.provider3.get();

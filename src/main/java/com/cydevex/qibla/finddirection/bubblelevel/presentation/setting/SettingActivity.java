@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import model.SettingModel;
 
 import app.listeners.SettingButtonListener;
-import settingui.SettingComponent;
 import app.listeners.MenuActionHandler;
 
 import app.viewbinding.ViewBindingFactory;
@@ -68,7 +67,7 @@ public final class SettingActivity extends ActivityHost {
         // reassigned, so the adapter created below is never replaced.
         if (injected) return;
         injected = true;
-        RequestComponent component = (RequestComponent) (SettingComponent) f();
+        RequestComponent component = (RequestComponent) f();
         ApplicationComponent appComponent = component.applicationComponent;
         networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
         billingManager = (BillingManager) appComponent.billingManagerProvider.get();

@@ -46,7 +46,6 @@ import splashui.AnimationUpdateListener;
 import app.tasks.DispatchCallback;
 import app.tasks.InstallStateHandler;
 import app.tasks.ResultCallback;
-import splashui.SplashComponent;
 import app.tasks.SplashNavigator;
 import splashui.SuccessCallback;
 
@@ -101,7 +100,7 @@ public final class SplashKingActivity extends ActivityHost {
             return;
         }
         injected = true;
-        RequestComponent component = (RequestComponent) (SplashComponent) f();
+        RequestComponent component = (RequestComponent) f();
         ApplicationComponent appComponent = component.applicationComponent;
         networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
         billingManager = (BillingManager) appComponent.billingManagerProvider.get();

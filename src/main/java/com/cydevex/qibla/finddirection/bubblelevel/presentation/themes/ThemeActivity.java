@@ -33,7 +33,6 @@ import java.util.ArrayList;
 
 import app.theme.ui.PageChangeDispatcher;
 import app.theme.ui.ThemeClickListener;
-import themeui.ThemeComponent;
 import app.theme.ui.ThemePagerAdapter;
 
 import app.viewbinding.ViewBindingFactory;
@@ -61,7 +60,7 @@ public final class ThemeActivity extends ActivityHost {
             return;
         }
         injected = true;
-        RequestComponent component = (RequestComponent) (ThemeComponent) f();
+        RequestComponent component = (RequestComponent) f();
         ApplicationComponent appComponent = component.applicationComponent;
         networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
         billingManager = (BillingManager) appComponent.billingManagerProvider.get();
