@@ -2,7 +2,7 @@ package app.compass2;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 
-import g6.j;
+import kotlin.Unit;
 
 import app.binding.CompassHostBinding;
 
@@ -23,7 +23,7 @@ public final class CompassCallback implements r6.l_2 {
   @Override
   public final Object g(Object obj) {
     // Every branch returns this unit value, even when it does nothing.
-    Object kotlinUnit = j.a;
+    Object kotlinUnit = Unit.INSTANCE;
     CompassActivity compassActivity = this.activity;
     switch (kind) {
       case 0:

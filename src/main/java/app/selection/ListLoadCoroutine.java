@@ -24,7 +24,7 @@ public final class ListLoadCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListLoadCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(g6.j.a);
+        return ((ListLoadCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ListLoadCoroutine extends kotlin.coroutines.jvm.internal.Susp
         I4.b_2.F(obj);
         // Runs once per execution, with the list instance given to the constructor.
         this.adapter.onResult(this.items);
-        return g6.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKin
 
 import app.compass.AlertUtils;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.ResultFunction;
 
@@ -100,7 +100,7 @@ public final class ResultCallback implements ResultFunction {
                                 }
                                 // A launched or skipped flow returns without starting progress.
                                 // Any exception falls back to starting progress and loading ads.
-                                return KotlinUnit.INSTANCE;
+                                return Unit.INSTANCE;
                             } catch (Exception e) {
                                 splashKingActivity.startProgressAndLoadAds();
                             }
@@ -113,11 +113,11 @@ public final class ResultCallback implements ResultFunction {
                 } else {
                     splashKingActivity.startProgressAndLoadAds();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 IOException iOException = (IOException) obj;
                 ((IoTracker) this.owner).ioFailed = true;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) obj;
                 int i2 = FeedbackActivity.DEFAULT_FLAG;
@@ -154,7 +154,7 @@ public final class ResultCallback implements ResultFunction {
                     feedbackActivity.sendFeedbackEmail(stringBuffer3);
                     feedbackActivity.finish();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 
-import g6.j;
+import kotlin.Unit;
 
 import I4.b_2;
 
@@ -30,7 +30,7 @@ public final class TorchRegistrar extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object p1, Object p2) {
         TorchRegistrar result = (TorchRegistrar) create(p1, (Continuation) p2);
-        Object kotlinUnit = j.a;
+        Object kotlinUnit = Unit.INSTANCE;
         result.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -67,6 +67,6 @@ public final class TorchRegistrar extends SuspendLambda implements Function2<Obj
                 camManager.registerTorchCallback(callback, handler);
             }
         } catch (Exception e) {}
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

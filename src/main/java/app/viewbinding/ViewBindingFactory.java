@@ -52,7 +52,7 @@ import utils.BitmapConfigs;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import common.KotlinUnit;
+import kotlin.Unit;
 
 import app.binding.ActivityPremiumBinding;
 import app.binding.AnimatedListBinding;
@@ -124,7 +124,7 @@ public final class ViewBindingFactory implements Factory {
       // Every Throwable leaves create() through sneakyThrow with its type unchanged. This covers
       // the missing-view NullPointerExceptions and checked exceptions rethrown by the decoder.
       try {
-         KotlinUnit unit = KotlinUnit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          // Each kind inflates a screen binding, shows an interstitial, decodes an image or loads an ad.
          switch (this.kind) {
             case 0: {

@@ -27,7 +27,7 @@ public final class SearchTextHandler implements r6.l_2 {
         detailBinding.searchField.setText(str);
         AppCompatEditText appCompatEditText = detailBinding.searchField;
         appCompatEditText.setSelection(appCompatEditText.length());
-        return g6.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

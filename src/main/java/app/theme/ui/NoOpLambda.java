@@ -2,7 +2,7 @@ package app.theme.ui;
 
 import app.model.ThemeItem;
 
-import g6.Unit;
+import kotlin.Unit;
 
 import r6.Function2;
 
@@ -17,6 +17,6 @@ public final class NoOpLambda implements Function2 {
       ThemeItem themeItem = (ThemeItem)item;
       ((Integer)position).intValue();
       Intrinsics.checkNotNullParameter(themeItem, "<unused var>");
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
