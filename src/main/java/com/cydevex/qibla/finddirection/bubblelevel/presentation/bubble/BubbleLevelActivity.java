@@ -38,7 +38,8 @@ import java.text.NumberFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.compass.BillingManager;
 import app.compass.NetworkChecker;
@@ -56,7 +57,7 @@ public final class BubbleLevelActivity extends ActivityHost {
     public DecimalFormat decimalFormat;
     public RepeatRunnable repeatRunnable;
     public AdsBinding adsBinding;
-    public final LazyValue binding;
+    public final Lazy binding;
     /** Accelerometer tilt that RepeatRunnable shows and the calibrate button stores. */
     public final bubbleui.TiltReading tilt = new bubbleui.TiltReading();
 
@@ -208,7 +209,7 @@ public final class BubbleLevelActivity extends ActivityHost {
         addOnContextAvailableListener(new InjectionTrigger(this, 4));
         // The binding is built lazily, on the first getBinding call in onCreate.
         BindingInitializer initializer = new BindingInitializer(8, this);
-        binding = new LazyValue(initializer);
+        binding = LazyKt.lazy(initializer);
     }
 
     @Override

@@ -39,7 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.ClickDispatcher;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import textformat.TextFormatter;
 
@@ -52,16 +53,16 @@ import utils.UiUtils;
  * Feedback screen: a selectable rating list plus a mail composer.
  */
 public final class FeedbackActivity extends ActivityHost {
-    public final LazyValue binding;
+    public final Lazy binding;
     /** The same lazy binding under the name the send button's handler reads. */
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public ColorAdapter feedbackAdapter;
     public StringBuffer feedbackBuffer;
 
     public FeedbackActivity() {
         addOnContextAvailableListener(new InjectionTrigger(this, 6));
         BindingInitializer initializer = new BindingInitializer(10, this);
-        binding = new LazyValue(initializer);
+        binding = LazyKt.lazy(initializer);
         bindingLazy = binding;
     }
 

@@ -27,7 +27,8 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivit
 import com.cydevex.qibla.finddirection.bubblelevel.R;
 import ads.AdFlags;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import checks.NullChecks;
 
@@ -39,13 +40,13 @@ import languageui.LanguageSelectListener;
  * instead of only closing.
  */
 public final class LanguageActivity extends ActivityHost {
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public LanguageActivity() {
         super();
         this.addOnContextAvailableListener(new ComponentInitializer(this, 7));
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(11, this);
-        this.binding = new LazyValue(viewBindingFactory);
+        this.binding = LazyKt.lazy(viewBindingFactory);
     }
 
     public boolean fromSplash;
@@ -90,7 +91,7 @@ public final class LanguageActivity extends ActivityHost {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        LazyValue binding = this.binding;
+        Lazy binding = this.binding;
         setContentView(((ListBinding) binding.getValue()).rootView);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

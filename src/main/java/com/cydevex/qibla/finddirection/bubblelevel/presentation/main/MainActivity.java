@@ -43,7 +43,8 @@ import ads.AdFlags;
 
 import dialog.ExitDialog;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.model.MainMenuModel;
 
@@ -69,7 +70,7 @@ public final class MainActivity extends ActivityHost {
     public float azimuth;
     /** The compass picture's last rotation, in degrees (CompassRunnable kind 1). */
     public float lastDegree;
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public final AnimatedListBinding getBinding() {
         return (AnimatedListBinding) this.binding.getValue();
@@ -170,7 +171,7 @@ public final class MainActivity extends ActivityHost {
         super();
         this.addOnContextAvailableListener(new ComponentInitializer(this, 8));
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(12, this);
-        this.binding = new LazyValue(viewBindingFactory);
+        this.binding = LazyKt.lazy(viewBindingFactory);
     }
 
     @Override

@@ -8,19 +8,20 @@ import app.binding.WebPageBinding;
 import factories.PolicyWebViewClient;
 import app.viewbinding.ViewBindingFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the privacy policy page in a WebView. Back only finishes.
  */
 public final class PrivacyPolicyActivity extends ActivityHost {
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public PrivacyPolicyActivity() {
         super();
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(0, this);
-        this.binding = new LazyValue(viewBindingFactory);
+        this.binding = LazyKt.lazy(viewBindingFactory);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class PrivacyPolicyActivity extends ActivityHost {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LazyValue binding = this.binding;
+        Lazy binding = this.binding;
         setContentView(((WebPageBinding) binding.getValue()).rootView);
         WebPageBinding value = (WebPageBinding) binding.getValue();
         value.progress.getVisibility();

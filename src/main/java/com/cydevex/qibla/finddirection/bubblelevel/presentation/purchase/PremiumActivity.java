@@ -27,7 +27,8 @@ import app.viewbinding.ViewBindingFactory;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
 import com.google.android.gms.internal.measurement.J1_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import checks.NullChecks;
 
@@ -36,13 +37,13 @@ import checks.NullChecks;
  * product query.
  */
 public final class PremiumActivity extends ActivityHost {
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public PremiumActivity() {
         super();
         this.addOnContextAvailableListener(new ComponentInitializer(this, 0));
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(1, this);
-        this.binding = new LazyValue(viewBindingFactory);
+        this.binding = LazyKt.lazy(viewBindingFactory);
     }
     public boolean fromSplash;
 
@@ -77,7 +78,7 @@ public final class PremiumActivity extends ActivityHost {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        LazyValue binding = this.binding;
+        Lazy binding = this.binding;
         setContentView(((ActivityPremiumBinding) binding.getValue()).rootView);
         Bundle extras = this.getIntent().getExtras();
         if (extras != null) {

@@ -20,7 +20,8 @@ import app.binding.SettingBinding;
 import app.di.ApplicationComponent;
 import app.di.RequestComponent;
 
-import g6.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.compass.AlertUtils;
 import app.compass.BillingManager;
@@ -47,13 +48,13 @@ public final class SettingActivity extends ActivityHost {
     public SettingAdapter adapter;
     public ArrayList itemList;
     public boolean injected = false;
-    public final h_2 settingBinding;
+    public final Lazy settingBinding;
 
     public SettingActivity() {
         // Dependencies are injected once the context becomes available.
         addOnContextAvailableListener(new ContextAvailableInjector(this, 1));
         ViewBindingFactory factory = new ViewBindingFactory(2, this);
-        settingBinding = new h_2(factory);
+        settingBinding = LazyKt.lazy(factory);
     }
 
     @Override

@@ -33,7 +33,8 @@ import app.binding.ProgressTextBinding;
 import app.di.ApplicationComponent;
 import app.di.RequestComponent;
 
-import g6.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.compass.BillingManager;
 import app.compass.ConsentHolder;
@@ -82,7 +83,7 @@ public final class SplashKingActivity extends ActivityHost {
     public boolean navigationDone;
     public boolean injected = false;
     public final InstallStateHandler installStateHandler;
-    public final h_2 splashBinding;
+    public final Lazy splashBinding;
     public final ActivityResultLauncher<IntentSenderRequest> notificationPermissionLauncher;
 
     public SplashKingActivity() {
@@ -90,7 +91,7 @@ public final class SplashKingActivity extends ActivityHost {
         addOnContextAvailableListener(new ContextAvailableInjector(this, 2));
         installStateHandler = new InstallStateHandler(this);
         ViewBindingFactory factory = new ViewBindingFactory(3, this);
-        splashBinding = new h_2(factory);
+        splashBinding = LazyKt.lazy(factory);
         notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new SplashNavigator(this));
     }
 

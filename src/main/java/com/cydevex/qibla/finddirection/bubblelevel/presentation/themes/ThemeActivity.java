@@ -21,7 +21,8 @@ import app.binding.ThemeBinding;
 import app.di.ApplicationComponent;
 import app.di.RequestComponent;
 
-import g6.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.compass.BillingManager;
 import app.compass.NetworkChecker;
@@ -44,13 +45,13 @@ public final class ThemeActivity extends ActivityHost {
 
     public static final int DEFAULT_TAB = 0;
     public boolean injected = false;
-    public final h_2 themeBinding;
+    public final Lazy themeBinding;
 
     public ThemeActivity() {
         // Dependencies are injected once the context becomes available.
         addOnContextAvailableListener(new ContextAvailableInjector(this, 3));
         ViewBindingFactory factory = new ViewBindingFactory(4, this);
-        themeBinding = new h_2(factory);
+        themeBinding = LazyKt.lazy(factory);
     }
 
     @Override
