@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * Holder the shrinker merged across app and library code (kind picks the use). Kind 3: the
+ * Holder shared by app and library code (kind picks the use). Kind 3: the
  * premium screen's handle for product-details results: r = the PremiumActivity, s = its
  * ActivityPremiumBinding.
  */
