@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -122,11 +120,11 @@ public final class MainActivity extends ActivityHost {
             exitDialog.setOnCancelListener(new CancelListener(this, exitDialog));
 
 
-            ((TextView) ratingRowBinding.subtitleView).setOnClickListener(new DialogClickListener(this, exitDialog, 0));
+            ratingRowBinding.subtitleView.setOnClickListener(new DialogClickListener(this, exitDialog, 0));
 
-            ((TextView) ratingRowBinding.titleView).setOnClickListener(new DialogClickListener(this, exitDialog, 1));
+            ratingRowBinding.titleView.setOnClickListener(new DialogClickListener(this, exitDialog, 1));
 
-            exitDialog.setContentView((LinearLayout) ratingRowBinding.container);
+            exitDialog.setContentView(ratingRowBinding.container);
             Window window = exitDialog.getWindow();
             // The background colour is applied only when the dialog has a window.
             if (window != null) {
