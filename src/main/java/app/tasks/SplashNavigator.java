@@ -56,8 +56,7 @@ public final class SplashNavigator implements OnFailureListener, ActivityResultC
                 activity.finish();
             }
             else{
-                // When AdFlags.premiumAfterSplashEnabled is set the premium screen replaces the
-                // main screen; both branches
+                // When the flag is set the premium screen replaces the main screen; both branches
                 // finish the splash after starting.
                 if(AdFlags.premiumAfterSplashEnabled){
                     Intent intent = new Intent(this.activity, PremiumActivity.class);

@@ -452,8 +452,7 @@ public final class ViewBindingFactory implements Factory {
                Bitmap.Config config = decodeOptions.config;
                boolean flipHorizontal = orientation.flipHorizontal;
                // The transform step creates its target with the decoded bitmap's config. When a
-               // flip or rotation is needed and no config is set, or
-               // BitmapConfigs.isHardware(config) holds,
+               // flip or rotation is needed and no config or a HARDWARE config is set,
                // ARGB_8888 is used instead.
                if ((flipHorizontal || rotation > 0) && (config == null || BitmapConfigs.isHardware(config))) {
                   config = Bitmap.Config.ARGB_8888;

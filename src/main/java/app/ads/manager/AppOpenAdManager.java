@@ -129,8 +129,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
 
     /**
      * AdFlags.activityPaused is cleared first. Nothing else happens unless AdFlags.appOpenAllowed
-     * is set, a current activity exists,
-     * the app is not purchased and AdFlags.openAdEnabled is set.
+     * is set, a current activity exists, the app is not purchased and AdFlags.openAdEnabled is set.
      */
     @Override
     public final void onStart(LifecycleOwner owner) {

@@ -47,8 +47,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     }
     @Override
     public final void onAdShowedFullScreenContent() {
-        // AdFlags.fullScreenAdShowing stays true while the ad is on screen. Interstitial requests
-        // are skipped while it
+        // The flag stays true while the ad is on screen. Interstitial requests are skipped while it
         // is set, and onStart loads instead of showing.
         AdFlags.fullScreenAdShowing = true;
         AppOpenAdManager appOpenAdManager = this.manager;

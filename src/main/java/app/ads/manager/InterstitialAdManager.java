@@ -227,8 +227,7 @@ public final class InterstitialAdManager {
         }
         Log.d("ttt", "interstitial should run");
         this.onDismiss = onDismiss;
-        // Frequency cap. Assuming AdFlags.menuClickCount starts at 0 and AdFlags.menuAdInterval is
-        // 2, the first two calls only
+        // Frequency cap. With menuClickCount at 0 and menuAdInterval at 2, the first two calls only
         // increment (0→1, 1→2). The third reaches 2, resets to 0 and shows an ad.
         int clickCount = AdFlags.menuClickCount;
         if (clickCount >= AdFlags.menuAdInterval) {

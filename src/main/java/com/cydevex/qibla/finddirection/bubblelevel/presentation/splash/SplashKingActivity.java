@@ -142,8 +142,7 @@ public final class SplashKingActivity extends ActivityHost {
         // SplashNavigator.
         splashAdsManager.onDismiss = new SplashNavigator(this);
         Handler handler = splashAdsManager.handler;
-        // An ad is tried only when AdFlags.splashInterstitialEnabled is true, the device is online
-        // and the app is not
+        // An ad is tried only when flag is true, the device is online and the app is not
         // purchased. Otherwise navigation is posted after 1000 ms.
         if (flag) {
             NetworkChecker networkChecker = splashAdsManager.networkChecker;
@@ -336,8 +335,7 @@ public final class SplashKingActivity extends ActivityHost {
                 InterstitialAdManager splashAdsManager =
                         getInterstitialManager();
                 final boolean flag = AdFlags.splashInterstitialEnabled;
-                // After a pause, StartupTask is posted 1000 ms later, but only when
-                // AdFlags.splashResumeBlocked is false
+                // After a pause StartupTask is posted 1000 ms later, if splashResumeBlocked is off
                 // and no ad request is pending.
                 if (splashAdsManager.isSplashShown && !AdFlags.splashResumeBlocked) {
                     splashAdsManager.isSplashShown = false;
