@@ -30,48 +30,39 @@ import java.util.Set;
 
 /**
  * Root component: the context module plus seventeen providers, each backed by a ServiceHolder
- * whose index matches its field name.
+ * whose index picks what it builds.
  */
 public final class ApplicationComponent implements AppGraph, ApplicationInjector, AppContract, AppScope, GraphNode, BaseComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final ContextModule contextModule;
-    public final ValueProvider provider0;
-    public final ValueProvider provider1;
-    public final ValueProvider provider10;
-    public final ValueProvider provider11;
-    public final ValueProvider provider12;
-    public final ValueProvider provider13;
-    public final ValueProvider provider14;
-    public final ValueProvider provider15;
-    public final ValueProvider provider16;
-    public final ValueProvider provider2;
-    public final ValueProvider provider3;
-    public final ValueProvider provider4;
-    public final ValueProvider provider5;
-    public final ValueProvider provider6;
-    public final ValueProvider provider7;
-    public final ValueProvider provider8;
-    public final ValueProvider provider9;
+    public final ValueProvider sharedPrefsProvider;
+    public final ValueProvider appOpenAdManagerProvider;
+    public final ValueProvider keyboardHelperProvider;
+    public final ValueProvider cameraManagerProvider;
+    public final ValueProvider vibratorProvider;
+    public final ValueProvider locationManagerProvider;
+    public final ValueProvider vibratorHolderProvider;
+    public final ValueProvider audioManagerProvider;
+    public final ValueProvider windowManagerProvider;
+    public final ValueProvider networkCheckerProvider;
+    public final ValueProvider billingManagerProvider;
+    public final ValueProvider interstitialAdManagerProvider;
+    public final ValueProvider requestManagerProvider;
+    public final ValueProvider appScopeProvider;
+    public final ValueProvider mainDispatcherProvider;
+    public final ValueProvider consentHolderProvider;
+    public final ValueProvider compassSensorListenerProvider;
     public final ApplicationComponent self = this;
 
     // The same providers under the names the injecting classes use.
-    public final ValueProvider sharedPrefsProvider;
     public final ValueProvider prefsHelperProvider;
     public final ValueProvider sharedPreferenceProvider;
-    public final ValueProvider appOpenAdManagerProvider;
-    public final ValueProvider networkCheckerProvider;
     public final ValueProvider internetControllerProvider;
-    public final ValueProvider billingManagerProvider;
-    public final ValueProvider interstitialAdManagerProvider;
-    public final ValueProvider appScopeProvider;
     public final ValueProvider scopeProvider;
     public final ValueProvider coroutineScopeProvider;
     public final ValueProvider workScopeProvider;
     public final ValueProvider appDispatcherProvider;
     public final ValueProvider dispatcherProvider;
     public final ValueProvider workDispatcherProvider;
-    public final ValueProvider consentHolderProvider;
-    public final ValueProvider compassSensorListenerProvider;
-    public final ValueProvider cameraManagerProvider;
     public final ValueProvider appReviewHelperProvider;
     public final Provider<app.compass.SharedPrefsHelper> provideSharedPrefsHelper;
     public final Provider<app.compass.NetworkChecker> provideNetworkChecker;
@@ -93,49 +84,40 @@ public final class ApplicationComponent implements AppGraph, ApplicationInjector
      */
     public ApplicationComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
-        this.provider0 = CachedProvider.wrap(new ServiceHolder(0, 17, this));
-        this.provider2 = CachedProvider.wrap(new ServiceHolder(2, 17, this));
-        this.provider1 = CachedProvider.wrap(new ServiceHolder(1, 17, this));
-        this.provider3 = CachedProvider.wrap(new ServiceHolder(3, 17, this));
-        this.provider4 = CachedProvider.wrap(new ServiceHolder(4, 17, this));
-        this.provider5 = CachedProvider.wrap(new ServiceHolder(5, 17, this));
-        this.provider6 = CachedProvider.wrap(new ServiceHolder(6, 17, this));
-        this.provider7 = CachedProvider.wrap(new ServiceHolder(7, 17, this));
-        this.provider9 = CachedProvider.wrap(new ServiceHolder(9, 17, this));
-        this.provider8 = CachedProvider.wrap(new ServiceHolder(8, 17, this));
-        this.provider10 = CachedProvider.wrap(new ServiceHolder(10, 17, this));
-        this.provider11 = CachedProvider.wrap(new ServiceHolder(11, 17, this));
-        this.provider12 = CachedProvider.wrap(new ServiceHolder(12, 17, this));
-        this.provider13 = CachedProvider.wrap(new ServiceHolder(13, 17, this));
-        this.provider14 = CachedProvider.wrap(new ServiceHolder(14, 17, this));
-        this.provider16 = CachedProvider.wrap(new ServiceHolder(16, 17, this));
-        this.provider15 = CachedProvider.wrap(new ServiceHolder(15, 17, this));
-        this.sharedPrefsProvider = provider0;
-        this.prefsHelperProvider = provider0;
-        this.sharedPreferenceProvider = provider0;
-        this.appOpenAdManagerProvider = provider1;
-        this.networkCheckerProvider = provider2;
-        this.internetControllerProvider = provider2;
-        this.billingManagerProvider = provider3;
-        this.interstitialAdManagerProvider = provider4;
-        this.appScopeProvider = provider6;
-        this.scopeProvider = provider6;
-        this.coroutineScopeProvider = provider6;
-        this.workScopeProvider = provider6;
-        this.appDispatcherProvider = provider7;
-        this.dispatcherProvider = provider7;
-        this.workDispatcherProvider = provider7;
-        this.consentHolderProvider = provider8;
-        this.compassSensorListenerProvider = provider9;
-        this.cameraManagerProvider = provider11;
-        this.appReviewHelperProvider = provider12;
-        this.provideSharedPrefsHelper = (Provider) provider0;
-        this.provideNetworkChecker = (Provider) provider2;
-        this.provideBillingManager = (Provider) provider3;
-        this.provideInterstitialAdManager = (Provider) provider4;
-        this.provideAnalytics = (Provider) provider4;
-        this.provideCoroutineScope = (Provider) provider6;
-        this.provideCompassSensorListener = (Provider) provider9;
+        this.sharedPrefsProvider = CachedProvider.wrap(new ServiceHolder(0, 17, this));
+        this.networkCheckerProvider = CachedProvider.wrap(new ServiceHolder(2, 17, this));
+        this.appOpenAdManagerProvider = CachedProvider.wrap(new ServiceHolder(1, 17, this));
+        this.billingManagerProvider = CachedProvider.wrap(new ServiceHolder(3, 17, this));
+        this.interstitialAdManagerProvider = CachedProvider.wrap(new ServiceHolder(4, 17, this));
+        this.requestManagerProvider = CachedProvider.wrap(new ServiceHolder(5, 17, this));
+        this.appScopeProvider = CachedProvider.wrap(new ServiceHolder(6, 17, this));
+        this.mainDispatcherProvider = CachedProvider.wrap(new ServiceHolder(7, 17, this));
+        this.compassSensorListenerProvider = CachedProvider.wrap(new ServiceHolder(9, 17, this));
+        this.consentHolderProvider = CachedProvider.wrap(new ServiceHolder(8, 17, this));
+        this.keyboardHelperProvider = CachedProvider.wrap(new ServiceHolder(10, 17, this));
+        this.cameraManagerProvider = CachedProvider.wrap(new ServiceHolder(11, 17, this));
+        this.vibratorProvider = CachedProvider.wrap(new ServiceHolder(12, 17, this));
+        this.locationManagerProvider = CachedProvider.wrap(new ServiceHolder(13, 17, this));
+        this.vibratorHolderProvider = CachedProvider.wrap(new ServiceHolder(14, 17, this));
+        this.windowManagerProvider = CachedProvider.wrap(new ServiceHolder(16, 17, this));
+        this.audioManagerProvider = CachedProvider.wrap(new ServiceHolder(15, 17, this));
+        this.prefsHelperProvider = sharedPrefsProvider;
+        this.sharedPreferenceProvider = sharedPrefsProvider;
+        this.internetControllerProvider = networkCheckerProvider;
+        this.scopeProvider = appScopeProvider;
+        this.coroutineScopeProvider = appScopeProvider;
+        this.workScopeProvider = appScopeProvider;
+        this.appDispatcherProvider = mainDispatcherProvider;
+        this.dispatcherProvider = mainDispatcherProvider;
+        this.workDispatcherProvider = mainDispatcherProvider;
+        this.appReviewHelperProvider = vibratorProvider;
+        this.provideSharedPrefsHelper = (Provider) sharedPrefsProvider;
+        this.provideNetworkChecker = (Provider) networkCheckerProvider;
+        this.provideBillingManager = (Provider) billingManagerProvider;
+        this.provideInterstitialAdManager = (Provider) interstitialAdManagerProvider;
+        this.provideAnalytics = (Provider) interstitialAdManagerProvider;
+        this.provideCoroutineScope = (Provider) appScopeProvider;
+        this.provideCompassSensorListener = (Provider) compassSensorListenerProvider;
     }
 
     /** No @DisableFragmentGetContextFix binding: the fix stays on. */

@@ -15,11 +15,11 @@ import graph.GraphNode;
  */
 public final class FactoryComponent implements FactoryContract, FactoryScope, GraphNode {
     public final ApplicationComponent parent;
-    public final ValueProvider provider0;
+    public final ValueProvider retainedLifecycleProvider;
     public final FactoryComponent self = this;
 
     public FactoryComponent(ApplicationComponent applicationComponent) {
         this.parent = applicationComponent;
-        this.provider0 = CachedProvider.wrap(new InstanceFactory());
+        this.retainedLifecycleProvider = CachedProvider.wrap(new InstanceFactory());
     }
 }

@@ -56,10 +56,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public final class RequestComponent implements AdsActivityInjector, ScreenInjector, CompassInjector, SettingsInjector, ViewInjector, PageInjector, DialogInjector, ListenerInjector, TaskInjector, ThemeActivityInjector, RequestScope, GraphNode, SplashComponent, MainActivityInjector, PremiumActivityInjector, BubbleLevelComponent, FeedbackComponent, SettingComponent, ThemeComponent, LanguageActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final ApplicationComponent appComponent;
-    public final ValueProvider provider0;
-    public final ValueProvider provider1;
-    public final ValueProvider provider2;
-    public final ActivityHost provider;
+    public final ValueProvider fusedLocationClientProvider;
+    public final ValueProvider settingsClientProvider;
+    public final ValueProvider locationRequestProvider;
+    public final ActivityHost activityHost;
     public final InstanceFactory module;
     public final RequestComponent self;
     // The same members under the names the injecting activities use.
@@ -73,25 +73,25 @@ public final class RequestComponent implements AdsActivityInjector, ScreenInject
         this.self = this;
         this.appComponent = applicationComponent;
         this.module = instanceFactory;
-        this.provider = activityHost;
-        // Each holder gets its index, the value 16 and this component; keep the field name
-        // matching the index.
-        this.provider0 = CachedProvider.wrap(new ServiceHolder(0, 16, this));
-        this.provider1 = CachedProvider.wrap(new ServiceHolder(1, 16, this));
-        this.provider2 = CachedProvider.wrap(new ServiceHolder(2, 16, this));
+        this.activityHost = activityHost;
+        // Each holder gets its index, the value 16 and this component; keep each field paired
+        // with its own index.
+        this.fusedLocationClientProvider = CachedProvider.wrap(new ServiceHolder(0, 16, this));
+        this.settingsClientProvider = CachedProvider.wrap(new ServiceHolder(1, 16, this));
+        this.locationRequestProvider = CachedProvider.wrap(new ServiceHolder(2, 16, this));
         this.applicationComponent = applicationComponent;
-        this.provideFusedLocationProviderClient = (Provider) provider0;
-        this.provideSettingsClient = (Provider) provider1;
-        this.provideLocationRequest = (Provider) provider2;
+        this.provideFusedLocationProviderClient = (Provider) fusedLocationClientProvider;
+        this.provideSettingsClient = (Provider) settingsClientProvider;
+        this.provideLocationRequest = (Provider) locationRequestProvider;
     }
 
     /**
-     * Builds a new MultiHandler on every call from the application component's provider5 and
-     * provider0, not from this component's providers.
+     * Builds a new MultiHandler on every call from the application component's
+     * requestManagerProvider and sharedPrefsProvider, not from this component's providers.
      */
     public final MultiHandler createEngine() {
         ApplicationComponent applicationComponent = this.appComponent;
-        return new MultiHandler((com.bumptech.glide.RequestManager) applicationComponent.provider5.get(), (SharedPrefsHelper) applicationComponent.provider0.get());
+        return new MultiHandler((com.bumptech.glide.RequestManager) applicationComponent.requestManagerProvider.get(), (SharedPrefsHelper) applicationComponent.sharedPrefsProvider.get());
     }
 
     public final MultiHandler activityHelper() {

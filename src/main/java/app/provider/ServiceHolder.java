@@ -60,13 +60,13 @@ public final class ServiceHolder implements ValueProvider {
             case 0:
                 return new SharedPrefsHelper(context);
             case 1:
-                return new AppOpenAdManager((SharedPrefsHelper) app.provider0.get(), (NetworkChecker) app.provider2.get());
+                return new AppOpenAdManager((SharedPrefsHelper) app.sharedPrefsProvider.get(), (NetworkChecker) app.networkCheckerProvider.get());
             case 2:
                 return new NetworkChecker((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
             case 3:
-                return new BillingManager(context, (NetworkChecker) app.provider2.get(), (SharedPrefsHelper) app.provider0.get());
+                return new BillingManager(context, (NetworkChecker) app.networkCheckerProvider.get(), (SharedPrefsHelper) app.sharedPrefsProvider.get());
             case 4:
-                return new InterstitialAdManager((SharedPrefsHelper) app.provider0.get(), (NetworkChecker) app.provider2.get());
+                return new InterstitialAdManager((SharedPrefsHelper) app.sharedPrefsProvider.get(), (NetworkChecker) app.networkCheckerProvider.get());
             case 5:
                 return Glide.with(context);
             case 6:
@@ -89,7 +89,7 @@ public final class ServiceHolder implements ValueProvider {
             case 13:
                 return context.getSystemService(Context.LOCATION_SERVICE);
             case 14: {
-                // QiblaCompassFragment reads provider14 as the VibratorHolder for its alignment buzz.
+                // QiblaCompassFragment reads vibratorHolderProvider as the VibratorHolder for its alignment buzz.
                 app.torch.VibratorHolder vibratorHolder = new app.torch.VibratorHolder();
                 vibratorHolder.vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 return vibratorHolder;
@@ -104,7 +104,7 @@ public final class ServiceHolder implements ValueProvider {
     }
 
     private Object getActivityBinding(RequestComponent request) {
-        Activity activity = request.provider;
+        Activity activity = request.activityHost;
         switch (id) {
             case 0:
                 return LocationServices.getFusedLocationProviderClient(activity);

@@ -124,10 +124,10 @@ public final class CompassFragment extends BindingFragment implements SensorList
         if (!dependenciesInjected) {
             dependenciesInjected = true;
             ApplicationComponent hiltComponent = ((DependencyHolder) (CompassFragmentInjector) generatedComponent()).parent;
-            internetController = (NetworkChecker) hiltComponent.provider2.get();
-            CoroutineScope workScope = (CoroutineScope) hiltComponent.provider6.get();
-            sharedPreference = (SharedPrefsHelper) hiltComponent.provider0.get();
-            CoroutineDispatcher workDispatcher = (CoroutineDispatcher) hiltComponent.provider7.get();
+            internetController = (NetworkChecker) hiltComponent.networkCheckerProvider.get();
+            CoroutineScope workScope = (CoroutineScope) hiltComponent.appScopeProvider.get();
+            sharedPreference = (SharedPrefsHelper) hiltComponent.sharedPrefsProvider.get();
+            CoroutineDispatcher workDispatcher = (CoroutineDispatcher) hiltComponent.mainDispatcherProvider.get();
         }
     }
 

@@ -194,10 +194,10 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
             injected3 = true;
             DependencyHolder dependencyHolder = (DependencyHolder) (MyLocationEntryPoint) generatedComponent();
             ApplicationComponent applicationComponent = dependencyHolder.parent;
-            internetController = (NetworkChecker) applicationComponent.provider2.get();
-            CoroutineScope coroutineScope = (CoroutineScope) applicationComponent.provider6.get();
-            sharedPreference = (SharedPrefsHelper) applicationComponent.provider0.get();
-            CoroutineDispatcher dispatchers = (CoroutineDispatcher) applicationComponent.provider7.get();
+            internetController = (NetworkChecker) applicationComponent.networkCheckerProvider.get();
+            CoroutineScope coroutineScope = (CoroutineScope) applicationComponent.appScopeProvider.get();
+            sharedPreference = (SharedPrefsHelper) applicationComponent.sharedPrefsProvider.get();
+            CoroutineDispatcher dispatchers = (CoroutineDispatcher) applicationComponent.mainDispatcherProvider.get();
         }
     }
 

@@ -377,11 +377,11 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
 
             ApplicationComponent app = ((DependencyHolder) (QiblaEntryPoint) generatedComponent()).parent;
 
-            internetController = (NetworkChecker) app.provider2.get();
-            CoroutineScope coroutineScope = (CoroutineScope) app.provider6.get();
-            sharedPreference = (SharedPrefsHelper) app.provider0.get();
-            CoroutineDispatcher dispatchers = (CoroutineDispatcher) app.provider7.get();
-            vibratorController = (VibratorHolder) app.provider14.get();
+            internetController = (NetworkChecker) app.networkCheckerProvider.get();
+            CoroutineScope coroutineScope = (CoroutineScope) app.appScopeProvider.get();
+            sharedPreference = (SharedPrefsHelper) app.sharedPrefsProvider.get();
+            CoroutineDispatcher dispatchers = (CoroutineDispatcher) app.mainDispatcherProvider.get();
+            vibratorController = (VibratorHolder) app.vibratorHolderProvider.get();
         }
     }
 

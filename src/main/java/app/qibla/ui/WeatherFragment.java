@@ -238,14 +238,14 @@ public final class WeatherFragment extends BindingFragment implements MapListene
         }
         this.injected5 = true;
         ApplicationComponent applicationComponent = ((DependencyHolder) (WeatherFragmentInjector) generatedComponent()).parent;
-        this.internetController = (NetworkChecker) applicationComponent.provider2.get();
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) applicationComponent.provider6.get();
-        this.sharedPreference = (SharedPrefsHelper) applicationComponent.provider0.get();
-        kotlinx.coroutines.CoroutineDispatcher tracker = (kotlinx.coroutines.CoroutineDispatcher) applicationComponent.provider7.get();
-        this.settings = (KeyboardHelper) applicationComponent.provider10.get();
-        this.weatherAdapter = new ForecastAdapter((com.bumptech.glide.RequestManager) applicationComponent.provider5.get(), 0);
-        this.weatherInfoVerticalAdapter = new ForecastAdapter((com.bumptech.glide.RequestManager) applicationComponent.provider5.get(), 1);
-        this.imageLoader = (com.bumptech.glide.RequestManager) applicationComponent.provider5.get();
+        this.internetController = (NetworkChecker) applicationComponent.networkCheckerProvider.get();
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) applicationComponent.appScopeProvider.get();
+        this.sharedPreference = (SharedPrefsHelper) applicationComponent.sharedPrefsProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher tracker = (kotlinx.coroutines.CoroutineDispatcher) applicationComponent.mainDispatcherProvider.get();
+        this.settings = (KeyboardHelper) applicationComponent.keyboardHelperProvider.get();
+        this.weatherAdapter = new ForecastAdapter((com.bumptech.glide.RequestManager) applicationComponent.requestManagerProvider.get(), 0);
+        this.weatherInfoVerticalAdapter = new ForecastAdapter((com.bumptech.glide.RequestManager) applicationComponent.requestManagerProvider.get(), 1);
+        this.imageLoader = (com.bumptech.glide.RequestManager) applicationComponent.requestManagerProvider.get();
     }
 
     @Override

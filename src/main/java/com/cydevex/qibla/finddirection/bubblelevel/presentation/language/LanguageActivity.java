@@ -75,13 +75,13 @@ public final class LanguageActivity extends ActivityHost {
             this.injected = true;
             RequestComponent com = (RequestComponent) f();
             ApplicationComponent appComponent = com.appComponent;
-            networkChecker = (NetworkChecker) appComponent.provider2.get();
-            productsPurchaseHelper = (BillingManager) appComponent.provider3.get();
-            interstitialAdManager = (InterstitialAdManager) appComponent.provider4.get();
+            networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
+            productsPurchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
+            interstitialAdManager = (InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
             dialogUtils = com.createEngine();
-            sharedPrefsHelper = (SharedPrefsHelper) appComponent.provider0.get();
-            appScope = (CoroutineScope) appComponent.provider6.get();
-            navigator = (CoroutineDispatcher) appComponent.provider7.get();
+            sharedPrefsHelper = (SharedPrefsHelper) appComponent.sharedPrefsProvider.get();
+            appScope = (CoroutineScope) appComponent.appScopeProvider.get();
+            navigator = (CoroutineDispatcher) appComponent.mainDispatcherProvider.get();
             // languageAdapter is only ever created here, so onCreate throws if injection has not
             // run before it.
             this.languageAdapter = new OptionAdapter(ItemDiffCallback.byContentCallback);

@@ -150,14 +150,14 @@ public final class MainActivity extends ActivityHost {
             this.injected = true;
             RequestComponent com = (RequestComponent) f();
             ApplicationComponent appComponent = com.appComponent;
-            networkChecker = (NetworkChecker) appComponent.provider2.get();
-            productsPurchaseHelper = (BillingManager) appComponent.provider3.get();
-            interstitialAdManager = (InterstitialAdManager) appComponent.provider4.get();
+            networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
+            productsPurchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
+            interstitialAdManager = (InterstitialAdManager) appComponent.interstitialAdManagerProvider.get();
             dialogUtils = com.createEngine();
-            sharedPrefsHelper = (SharedPrefsHelper) appComponent.provider0.get();
-            appScope = (CoroutineScope) appComponent.provider6.get();
-            navigator = (CoroutineDispatcher) appComponent.provider7.get();
-            this.mainMenuAdapter = new AdAdapter((InterstitialAdManager) appComponent.provider4.get());
+            sharedPrefsHelper = (SharedPrefsHelper) appComponent.sharedPrefsProvider.get();
+            appScope = (CoroutineScope) appComponent.appScopeProvider.get();
+            navigator = (CoroutineDispatcher) appComponent.mainDispatcherProvider.get();
+            this.mainMenuAdapter = new AdAdapter((InterstitialAdManager) appComponent.interstitialAdManagerProvider.get());
             // The result is discarded; get() only makes the provider produce its instance at this
             // point.
             appComponent.appReviewHelperProvider.get();
