@@ -6,7 +6,7 @@ import com.airbnb.lottie.value.Keyframe;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class q_2 implements app.lottie2.AnimatableValue {
+public abstract class q_2 implements app.lottie.AnimatableValue {
     public final Object r;
 
     /** A list is taken as the keyframes; any other value becomes one static keyframe. selector is R8's constructor selector. */

@@ -1,4 +1,4 @@
-package app.lottie2;
+package app.lottie;
 
 public interface AnimatableValue {
   s1.e_2 b();

@@ -1,4 +1,4 @@
-package app.lottie2;
+package app.lottie;
 
 public final class SplitPathValue implements AnimatableValue {
   public final ShapeFactory xValue;

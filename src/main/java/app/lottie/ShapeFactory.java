@@ -1,4 +1,4 @@
-package app.lottie2;
+package app.lottie;
 
 public final class ShapeFactory extends E.q_2 {
   @Override

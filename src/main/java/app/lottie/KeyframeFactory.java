@@ -1,4 +1,4 @@
-package app.lottie2;
+package app.lottie;
 
 public final class KeyframeFactory extends E.q_2 {
   public final int kind;

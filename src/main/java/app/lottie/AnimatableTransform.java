@@ -1,4 +1,4 @@
-package app.lottie2;
+package app.lottie;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
