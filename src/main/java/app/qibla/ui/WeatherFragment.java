@@ -156,8 +156,8 @@ public final class WeatherFragment extends BindingFragment implements MapListene
         // Starting visibility follows whether location is enabled. onMapNameChanged switches it
         // later.
         showWeatherContent(AlertUtils.isLocationEnabled(requireActivity()));
-        ActionClickListener2 actionClickListener2 = new ActionClickListener2(this, 0);
-        detailBinding.actionButton.setOnClickListener(actionClickListener2);
+        WeatherClickListener locationClickListener = new WeatherClickListener(this, 0);
+        detailBinding.actionButton.setOnClickListener(locationClickListener);
         FragmentWeatherBinding detailBinding2 = (FragmentWeatherBinding) getBinding();
         UserCardBinding userCardBinding = detailBinding2.txtRight1;
         userCardBinding.imageview.setImageResource(2131165478);
@@ -217,8 +217,8 @@ public final class WeatherFragment extends BindingFragment implements MapListene
         // This is the only place the launcher is assigned, so speech input stays inert until this
         // method has run.
         this.speechInputLauncher = registerForActivityResult(resultContract, dispatchCallback);
-        ActionClickListener2 actionClickListener22 = new ActionClickListener2(this, 1);
-        detailBinding.imageOne.setOnClickListener(actionClickListener22);
+        WeatherClickListener speechClickListener = new WeatherClickListener(this, 1);
+        detailBinding.imageOne.setOnClickListener(speechClickListener);
         ClickHandler clickHandler = new ClickHandler(detailBinding, 7, this);
         detailBinding.imageAccess.setOnClickListener(clickHandler);
         SearchEditorActionListener searchEditorActionListener = new SearchEditorActionListener(detailBinding, this);

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared click listener; kind picks the action. 0 handles the action button by loading the current
  * location or asking to enable location. Any other value starts speech input.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class WeatherClickListener implements View.OnClickListener {
     public final int kind;
     public final WeatherFragment fragment;
 
-    public ActionClickListener2(WeatherFragment weatherFragment, int i) {
+    public WeatherClickListener(WeatherFragment weatherFragment, int i) {
         this.kind = i;
         this.fragment = weatherFragment;
     }
@@ -34,8 +34,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = AlertUtils.items;
-                // Both branches cast d0() to CompassActivity, so this needs that activity as host;
-                // any other host throws ClassCastException.
+                // Both branches cast requireActivity() to CompassActivity, so this needs that
+                // activity as host; any other host throws ClassCastException.
                 if (AlertUtils.isLocationEnabled(weatherFragment.requireActivity())) {
                     ((CompassActivity) weatherFragment.requireActivity()).loadCurrentLocation();
                     return;
@@ -44,8 +44,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
             default:
-                // The launcher is only assigned in WeatherFragment.S, so a click before that does
-                // nothing.
+                // The launcher is only assigned in WeatherFragment.onViewCreated, so a click
+                // before that does nothing.
                 if (weatherFragment.speechInputLauncher != null) {
                     try {
                         SpeechRecognizer.createSpeechRecognizer(weatherFragment.requireActivity());
