@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.widget.TextView;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -61,7 +62,7 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, ActivityResult
         // The permission was refused. Without a settings launcher, nothing is shown.
         ActivityResultLauncher UsingStorage = compassActivity.storagePermissionLauncher;
         if(UsingStorage != null) {
-          int messageId = 2131755288;
+          int messageId = R.string.permission_denied_open_settings;
           String message;
           String positiveText;
           String negativeText;
@@ -70,8 +71,8 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, ActivityResult
           // The strings and the dialog are prepared first; if any step fails, no dialog appears.
           try {
             message = compassActivity.getString(messageId);
-            positiveText = compassActivity.getString(2131755317);
-            negativeText = compassActivity.getString(2131755062);
+            positiveText = compassActivity.getString(R.string.open_settings);
+            negativeText = compassActivity.getString(R.string.dialog_cancel);
             dialogActionListener = new DialogActionListener(0, UsingStorage);
             AlertDialog.Builder serviceHolder = new AlertDialog.Builder(compassActivity);
             serviceHolder.setCancelable(false);
@@ -83,7 +84,7 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, ActivityResult
           }
           AlertDialog controller = alertDialog;
           try {
-            alertDialog.setTitle(compassActivity.getString(2131755036));
+            alertDialog.setTitle(compassActivity.getString(R.string.permission_dialog_title));
             // The message is stored on the controller and also put into its view if that view
             // already exists, so it shows either way.
             controller.setMessage(message);
@@ -140,7 +141,7 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, ActivityResult
               }
               ActivityResultLauncher gpsPermissionLauncher = compassActivity.permissionLauncher;
               if(gpsPermissionLauncher != null) {
-                ImageUtils.requestPermission(compassActivity, gpsPermissionLauncher, 11, "android.permission.ACCESS_COARSE_LOCATION", 2131755143);
+                ImageUtils.requestPermission(compassActivity, gpsPermissionLauncher, 11, "android.permission.ACCESS_COARSE_LOCATION", R.string.request_permission_access_location_title);
               }
             }
             else {
@@ -176,7 +177,7 @@ public final class CompassResultHandler implements e.b_2, Y3.d_2, ActivityResult
     else if(statusCode == 8502) {
       ArrayList entries = AlertUtils.entries;
       Activity hostActivity = compassActivity.getHostActivity();
-      String s = compassActivity.getString(2131755316);
+      String s = compassActivity.getString(R.string.location_settings_unavailable);
       Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
       AlertUtils.showMessage(hostActivity, s);
       compassActivity.checkingLocation = false;

@@ -30,6 +30,7 @@ import buffers.BufferUtils;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.module.GlideModule;
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.gms.internal.measurement.x2_2;
 import utils.BitmapConfigs;
 
@@ -370,7 +371,7 @@ public abstract class ImageUtils {
         // The rationale path shows a dialog whose positive action carries the request code;
         // pendingRequestCode is set only on the direct path.
         if (check) {
-            showDialog(activity, activity.getString(messageResId), activity.getString(2131755279), activity.getString(2131755062), new DialogPositiveListener(requestCode, permissionCallback, permission));
+            showDialog(activity, activity.getString(messageResId), activity.getString(R.string.permission_allow), activity.getString(R.string.dialog_cancel), new DialogPositiveListener(requestCode, permissionCallback, permission));
         } else {
             // Set before launching, so it is already in place when the result comes back.
             pendingRequestCode = requestCode;
@@ -431,7 +432,7 @@ public abstract class ImageUtils {
     public static void showSettingsDialog(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         try {
-            showDialog(activity, activity.getString(2131755288), activity.getString(2131755317), activity.getString(2131755062), new DialogActionListener(1, activity));
+            showDialog(activity, activity.getString(R.string.permission_denied_open_settings), activity.getString(R.string.open_settings), activity.getString(R.string.dialog_cancel), new DialogActionListener(1, activity));
         } catch (Exception e) {
             // Failures to show the dialog are ignored.
         }
@@ -446,7 +447,7 @@ public abstract class ImageUtils {
 
         PromptDialog alertDialog = new PromptDialog(activity);
 
-        String title = activity.getString(2131755036);
+        String title = activity.getString(R.string.permission_dialog_title);
         alertDialog.setTitle(title);
 
         alertDialog.setMessage(message);

@@ -20,6 +20,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.feedback.FeedbackActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.language.LanguageActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
@@ -89,28 +90,28 @@ public final class MenuActionHandler implements Function2 {
                 // Items are told apart by comparing itemId with fixed resource ids. An id matching
                 // none of them returns without doing anything.
                 int itemId = settingModel.itemId;
-                if (itemId == 2131755348) {
-                    // Offline shows an alert built from string 2131755266. Online, this branch
+                if (itemId == R.string.vibration) {
+                    // Offline shows an alert built from R.string.no_internet. Online, this branch
                     // returns with no further action.
                     if (!activity2.getNetworkChecker().isOnline()) {
                         ArrayList arrayList = AlertUtils.items;
                         Activity hostActivity = activity2.getHostActivity();
-                        String string = activity2.getString(2131755266);
+                        String string = activity2.getString(R.string.no_internet);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         AlertUtils.showAlert(hostActivity, string);
                         return unit;
                     }
                     return unit;
-                } else if (itemId == 2131755137) {
+                } else if (itemId == R.string.language) {
                     activity2.startActivity(new Intent(activity2.getHostActivity(), LanguageActivity.class).putExtra("isFromSplash", false));
                     return unit;
-                } else if (itemId == 2131755293) {
+                } else if (itemId == R.string.privacy_policy) {
                     // The privacy screen opens only when online. Offline, the same alert as above
                     // is shown instead.
                     if (!activity2.getNetworkChecker().isOnline()){
                         ArrayList arrayList = AlertUtils.items;
                         Activity hostActivity = activity2.getHostActivity();
-                        String string = activity2.getString(2131755266);
+                        String string = activity2.getString(R.string.no_internet);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         AlertUtils.showAlert(hostActivity, string);
                     }else{
@@ -118,34 +119,34 @@ public final class MenuActionHandler implements Function2 {
                     }
 
                     return unit;
-                } else if (itemId == 2131755114) {
+                } else if (itemId == R.string.feedback) {
                     activity2.startActivity(new Intent(activity2.getHostActivity(), FeedbackActivity.class));
                     return unit;
-                } else if (itemId == 2131755299) {
+                } else if (itemId == R.string.rate_us) {
                     // The rating dialog is built only when dialogUtils is set. Otherwise control
                     // goes to the code after this block.
                     if (activity2.dialogUtils != null) {
 
                         Activity hostActivity2 = activity2.getHostActivity();
                         AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity2);
-                        View view = LayoutInflater.from(hostActivity2).inflate(2131427391, null, false);
+                        View view = LayoutInflater.from(hostActivity2).inflate(R.layout.dialog_rate, null, false);
                         // Each required child view is looked up in turn; the first missing one is reported.
-                        int missingId = 2131230857;
+                        int missingId = R.id.btn_done;
                         // Only the done button and the rating bar are kept. The other four lookups
                         // just check that the view is present.
-                        MaterialButton btDone = (MaterialButton) ViewBindings.findChildViewById(view, 2131230857);
+                        MaterialButton btDone = ViewBindings.findChildViewById(view, R.id.btn_done);
                         if (btDone != null) {
-                            missingId = 2131230936;
-                            if ((CardView) ViewBindings.findChildViewById(view, 2131230936) != null) {
-                                missingId = 2131231241;
-                                if ((ImageView) ViewBindings.findChildViewById(view, 2131231241) != null) {
-                                    missingId = 2131231243;
-                                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, 2131231243);
+                            missingId = R.id.card_rate;
+                            if ((CardView) ViewBindings.findChildViewById(view, R.id.card_rate) != null) {
+                                missingId = R.id.img_rate;
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.img_rate) != null) {
+                                    missingId = R.id.rating_bar;
+                                    RatingBar ratingBar = ViewBindings.findChildViewById(view, R.id.rating_bar);
                                     if (ratingBar != null) {
-                                        missingId = 2131231362;
-                                        if ((TextView) ViewBindings.findChildViewById(view, 2131231362) != null) {
-                                            missingId = 2131231364;
-                                            if ((TextView) ViewBindings.findChildViewById(view, 2131231364) != null) {
+                                        missingId = R.id.txt_rate_title;
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_rate_title) != null) {
+                                            missingId = R.id.txt_rate_message;
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_rate_message) != null) {
                                                 // The inflated root is cast to ConstraintLayout, so
                                                 // the cast fails if the layout's root is another
                                                 // type.
@@ -187,7 +188,7 @@ public final class MenuActionHandler implements Function2 {
                     // Reached only when dialogUtils is null.
                     Intrinsics.throwUninitializedPropertyAccessException("dialogUtils");
                     throw null;
-                } else if (itemId == 2131755318) {
+                } else if (itemId == R.string.share_app) {
                     ArrayList arrayList2 = AlertUtils.items;
                     Context hostActivity3 = activity2.getHostActivity();
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -197,10 +198,10 @@ public final class MenuActionHandler implements Function2 {
                     // The chooser starts only if some app resolves a plain-text SEND intent.
                     // Otherwise the tap does nothing.
                     if (intent.resolveActivity(hostActivity3.getPackageManager()) != null) {
-                        hostActivity3.startActivity(Intent.createChooser(intent, "Share :" + hostActivity3.getString(2131755040)));
+                        hostActivity3.startActivity(Intent.createChooser(intent, "Share :" + hostActivity3.getString(R.string.app_name)));
                     }
                     return unit;
-                } else if (itemId != 2131755188) {
+                } else if (itemId != R.string.more_apps) {
                     return unit;
                 } else {
                     ArrayList arrayList3 = AlertUtils.items;

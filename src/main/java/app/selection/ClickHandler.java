@@ -29,6 +29,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.feedback.FeedbackActivity;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;
 import ads.AdFlags;
@@ -222,13 +223,13 @@ public final class ClickHandler implements View.OnClickListener {
                     boolean z2 = torchController2.active;
                     ImageView imageView = ((FlashLightBinding) obj).toggleImage;
                     if (z2) {
-                        imageView.setImageResource(2131165445);
+                        imageView.setImageResource(R.drawable.ic_torch_on);
                     } else {
-                        imageView.setImageResource(2131165444);
+                        imageView.setImageResource(R.drawable.ic_torch_off);
                     }
                 } else {
                     Activity activity = flashLightFragment.requireActivity();
-                    String string = flashLightFragment.getString(2131755116);
+                    String string = flashLightFragment.getString(R.string.no_flash_available);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AlertUtils.showMessage(activity, string);
                 }
@@ -256,7 +257,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // An empty processed message shows an alert and keeps the screen open.
                     if (A6.e_2.n0(((ButtonCardBinding) feedbackActivity.bindingLazy.getValue()).messageInput.getText().toString()).toString().length() == 0) {
                         Activity activity2 = feedbackActivity.getCurrentActivity();
-                        String string2 = feedbackActivity.getString(2131755359);
+                        String string2 = feedbackActivity.getString(R.string.feedback_empty_message);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         AlertUtils.showMessage(activity2, string2);
                     } else {
@@ -267,7 +268,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         // The buffer receives a label line, then the message line, then is sent.
                         // finish runs only after sendFeedbackEmail returns.
-                        stringBuffer.append(feedbackActivity.getString(2131755281) + ": ").append("\n");
+                        stringBuffer.append(feedbackActivity.getString(R.string.feedback_message_label) + ": ").append("\n");
                         StringBuffer stringBuffer2 = feedbackActivity.feedbackBuffer;
                         if (stringBuffer2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("strEmailMessage");

@@ -13,6 +13,7 @@ import tasks.AsyncResult;
 
 import android.app.Activity;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.gms.tasks.Task;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -207,19 +208,19 @@ public final class DispatchCallback implements OnCompleteListener, ServiceListen
     @Override // actions.ActionCallback
     public final void openSelectedScreen() {
         int i = MainActivity.defaultCode;
-        int i2 = ((MainMenuModel) this.owner).titleRes;
+        int titleRes = ((MainMenuModel) this.owner).titleRes;
         MainActivity mainActivity = (MainActivity) this.target;
-        if (i2 == 2131755099) {
+        if (titleRes == R.string.compass) {
             mainActivity.startActivity(new Intent(mainActivity.getContextActivity(), CompassActivity.class).putExtra("screen", "NORMAL_COMPASS"));
-        } else if (i2 == 2131755296) {
+        } else if (titleRes == R.string.qibla_compass) {
             mainActivity.startActivity(new Intent(mainActivity.getContextActivity(), CompassActivity.class).putExtra("screen", "QIBLA_COMPASS"));
-        } else if (i2 == 2131755251) {
+        } else if (titleRes == R.string.my_location) {
             mainActivity.startActivity(new Intent(mainActivity.getContextActivity(), CompassActivity.class).putExtra("screen", "MY_LOCATION"));
-        } else if (i2 == 2131755052) {
+        } else if (titleRes == R.string.bubble_level) {
             mainActivity.startActivity(new Intent(mainActivity.getContextActivity(), BubbleLevelActivity.class));
-        } else if (i2 == 2131755115) {
+        } else if (titleRes == R.string.flashlight) {
             mainActivity.startActivity(new Intent(mainActivity.getContextActivity(), CompassActivity.class).putExtra("screen", "FLASHLIGHT_COMPASS"));
-        } else if (i2 == 2131755353) {
+        } else if (titleRes == R.string.weather) {
             // The weather screen opens only when the network is available. Otherwise a message is
             // shown and the user stays on the menu.
             if (mainActivity.getNetworkState().isOnline()) {
@@ -228,7 +229,7 @@ public final class DispatchCallback implements OnCompleteListener, ServiceListen
             }
             ArrayList arrayList = AlertUtils.entries;
             Activity activity = mainActivity.getContextActivity();
-            String string = mainActivity.getString(2131755266);
+            String string = mainActivity.getString(R.string.no_internet);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AlertUtils.showMessage(activity, string);
         }

@@ -6,6 +6,7 @@ import android.widget.Button;
 
 import app.selection.ClickHandler;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
@@ -35,7 +36,7 @@ public final class InstallStateHandler implements InstallStateUpdatedListener {
             // Any failure, such as the anchor view missing or the child not being a
             // SnackbarContentLayout, is swallowed, so no snackbar appears and nothing crashes.
             try {
-                final Snackbar snackbar = Snackbar.make(splashKingActivity.findViewById(2131231306), "An update has been downloaded.", Snackbar.LENGTH_INDEFINITE);
+                final Snackbar snackbar = Snackbar.make(splashKingActivity.findViewById(R.id.update_anchor), "An update has been downloaded.", Snackbar.LENGTH_INDEFINITE);
                 final ViewGroup view = (ViewGroup) snackbar.getView();
                 try {
                     // Action 0 completes the downloaded update; ClickHandler with code 9 wraps it
@@ -52,7 +53,7 @@ public final class InstallStateHandler implements InstallStateUpdatedListener {
                         actionView.setVisibility(8);
                         actionView.setOnClickListener(null);
                     }
-                    ((SnackbarContentLayout) view.getChildAt(0)).getActionView().setTextColor(splashKingActivity.getColor(2131034146));
+                    ((SnackbarContentLayout) view.getChildAt(0)).getActionView().setTextColor(splashKingActivity.getColor(R.color.update_action));
                     snackbar.show();
                 } catch (final Exception ignored) {
                 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
@@ -130,7 +131,7 @@ public final class ResultCallback implements ResultFunction {
                 if (isEmpty) {
                     ArrayList arrayList2 = AlertUtils.entries;
                     Activity activity = feedbackActivity.getContextActivity();
-                    String string = feedbackActivity.getString(2131755290);
+                    String string = feedbackActivity.getString(R.string.select_feedback_option);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AlertUtils.showMessage(activity, string);
                 } else {

@@ -10,6 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.cydevex.qibla.finddirection.bubblelevel.data.app_class.AppClass;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -95,7 +96,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                 Intrinsics.throwUninitializedPropertyAccessException("appClass");
                 throw null;
             }
-            String string = context.getString(2131755280);
+            String string = context.getString(R.string.open_app_ad);
             AdRequest adRequest = new AdRequest.Builder().build();
 
             AppOpenAd.load(context, string, adRequest, appOpenLoadCallback);

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKingActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -80,19 +81,19 @@ public final class InterstitialAdManager {
                 // below.
                 switch (str) {
                     case "compass_style_apply_interstitial":
-                        str2 = activity.getString(2131755091);
+                        str2 = activity.getString(R.string.interstitial_compass_style);
                         break;
                     case "expand_interstitial":
-                        str2 = activity.getString(2131755105);
+                        str2 = activity.getString(R.string.interstitial_expand);
                         break;
                     case "theme_apply_interstitial":
-                        str2 = activity.getString(2131755341);
+                        str2 = activity.getString(R.string.interstitial_theme);
                         break;
                     case "main_click_buttons_interstitial":
-                        str2 = activity.getString(2131755161);
+                        str2 = activity.getString(R.string.interstitial_main_click);
                         break;
                     default:
-                        str2 = activity.getString(2131755341);
+                        str2 = activity.getString(R.string.interstitial_theme);
                         break;
                 }
                 loadCallback = new InterstitialLoadCallback(this, activity, 0);

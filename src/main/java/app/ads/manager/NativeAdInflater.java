@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.jb;
 
@@ -53,13 +54,13 @@ public final class NativeAdInflater implements i3.b_2, Y3.a_2 {
         // ends up holding exactly one ad view.
         if (useSmallLayout) {
             NativeAdView nativeAdView = (NativeAdView) ((LayoutInflater) helper.layoutInflater)
-                    .inflate(2131427457, null);
+                    .inflate(R.layout.ad_native_small, null);
             NativeAdHelper.populateNativeAdView((jb) helper.nativeAd, nativeAdView);
             frameLayout.removeAllViews();
             frameLayout.addView(nativeAdView);
         } else {
             NativeAdView nativeAdView2 = (NativeAdView) ((LayoutInflater) helper.layoutInflater)
-                    .inflate(2131427479, null);
+                    .inflate(R.layout.ad_native_large, null);
             NativeAdHelper.populateNativeAdView((jb) helper.nativeAd, nativeAdView2);
             frameLayout.removeAllViews();
             frameLayout.addView(nativeAdView2);

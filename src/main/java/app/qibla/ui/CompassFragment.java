@@ -24,6 +24,7 @@ import app.listener.LocationListener;
 import app.listener.SensorListener;
 import kotlinx.coroutines.CoroutineScope;
 import app.style.CompassStyle;
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import ads.AdFlags;
 
@@ -103,7 +104,7 @@ public final class CompassFragment extends BindingFragment implements SensorList
         // Otherwise the container is collapsed.
         if (!getSharedPreference().isAppPurchased() && getInternetController().isOnline()) {
             ((FragmentCompassBinding) getBinding()).adContainer.setVisibility(View.VISIBLE);
-            getAdsManager().showNativeAd(AdFlags.compassNativeEnabled, ((FragmentCompassBinding) getBinding()).adContainer, getString(2131755255), false);
+            getAdsManager().showNativeAd(AdFlags.compassNativeEnabled, ((FragmentCompassBinding) getBinding()).adContainer, getString(R.string.native_compass), false);
         } else {
             ((FragmentCompassBinding) getBinding()).adContainer.setVisibility(View.GONE);
         }

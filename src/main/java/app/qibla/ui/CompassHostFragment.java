@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import ads.AdFlags;
 
@@ -105,7 +106,7 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
             AdsManager adHelper = getAdsManager();
             boolean z = AdFlags.qiblaFinderNativeEnabled;
             CompassHostBinding binding = (CompassHostBinding) getBinding();
-            String str = getString(2131755263);
+            String str = getString(R.string.native_qibla);
 
             adHelper.loadBanner(z, binding.adContainer, str, false);
 
@@ -153,7 +154,7 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
                 // check.
                 if (i == 2) {
                     ((CompassHostBinding) getBinding()).adContainer.setVisibility(View.GONE);
-                    thirdTabText.setBackground(getActivity().getDrawable(2131165324));
+                    thirdTabText.setBackground(getActivity().getDrawable(R.drawable.bg_tab_selected));
                     // Resource 0 clears the background, so only the chosen tab keeps the drawable.
                     secondTabText.setBackgroundResource(0);
                     firstTabText.setBackgroundResource(0);
@@ -161,7 +162,7 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
                 }
             } else {
                 showAdIfNeeded();
-                firstTabText.setBackground(getActivity().getDrawable(2131165324));
+                firstTabText.setBackground(getActivity().getDrawable(R.drawable.bg_tab_selected));
                 secondTabText.setBackgroundResource(0);
                 thirdTabText.setBackgroundResource(0);
                 viewPager.setCurrentItem(i, false);
@@ -169,7 +170,7 @@ public final class CompassHostFragment extends BindingFragment<CompassHostBindin
 
         } else {
             showAdIfNeeded();
-            secondTabText.setBackground(getActivity().getDrawable(2131165324));
+            secondTabText.setBackground(getActivity().getDrawable(R.drawable.bg_tab_selected));
             firstTabText.setBackgroundResource(0);
             thirdTabText.setBackgroundResource(0);
             viewPager.setCurrentItem(i, false);

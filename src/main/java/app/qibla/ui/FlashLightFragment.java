@@ -25,6 +25,7 @@ import app.listener.SensorListener;
 import kotlinx.coroutines.CoroutineScope;
 import app.selection.ClickHandler;
 import app.torch.TorchController;
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import ads.AdFlags;
 
@@ -96,7 +97,7 @@ public final class FlashLightFragment extends BindingFragment implements SensorL
         // Otherwise the container is collapsed.
         if (!getSharedPreference().isAppPurchased() && getInternetController().isOnline()) {
             ((FragmentFlashLightBinding) getBinding()).adContainer.setVisibility(View.VISIBLE);
-            getAdsManager().showNativeAd(AdFlags.flashNativeEnabled, ((FragmentFlashLightBinding) getBinding()).adContainer, getString(2131755257), false);
+            getAdsManager().showNativeAd(AdFlags.flashNativeEnabled, ((FragmentFlashLightBinding) getBinding()).adContainer, getString(R.string.native_flash_light), false);
         } else {
             ((FragmentFlashLightBinding) getBinding()).adContainer.setVisibility(View.GONE);
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 
 import app.compass.AlertUtils;
@@ -85,7 +86,7 @@ public final class MapLaunchClickListener implements View.OnClickListener {
                             ArrayList arrayList3 = AlertUtils.list;
 
                             Activity activity = myLocationFragment.getActivity();
-                            String string = myLocationFragment.getString(2131755126);
+                            String string = myLocationFragment.getString(R.string.google_maps_not_installed);
 
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 

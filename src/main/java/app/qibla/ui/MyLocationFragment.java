@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 import ads.AdFlags;
 
@@ -106,7 +107,7 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
 
             boolean z = AdFlags.myLocationNativeEnabled;
             MyLocationBinding binding = (MyLocationBinding) getBinding();
-            String str = getString(2131755262);
+            String str = getString(R.string.native_my_location);
 
             adsManager.loadBanner(z, binding.adContainer, str, false);
         } else {
@@ -167,7 +168,7 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
 
         // Label, one space, then the raw double, e.g. "<label> 24.7136".
         StringBuilder sb = new StringBuilder();
-        sb.append(getString(2131755138));
+        sb.append(getString(R.string.latitude));
         sb.append(" ");
         sb.append(d);
 
@@ -177,7 +178,7 @@ public final class MyLocationFragment extends BindingFragment<MyLocationBinding>
         binding.latitudeText.setText(sb2);
 
         StringBuilder sb3 = new StringBuilder();
-        sb3.append(getString(2131755144));
+        sb3.append(getString(R.string.longitude));
         sb3.append(" ");
         sb3.append(d2);
 

@@ -16,6 +16,7 @@ import android.view.animation.RotateAnimation;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.cydevex.qibla.finddirection.bubblelevel.R;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -222,7 +223,7 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
             // ENGLISH locale keeps ASCII digits and no decimals, e.g. 292.6 shows as "293".
             String formattedDegree = String.format(Locale.ENGLISH, "%.0f", Arrays.copyOf(args, 1));
 
-            String resourceString = requireContext().getResources().getString(2131755098);
+            String resourceString = requireContext().getResources().getString(R.string.degrees);
             ArrayList arrayList = AlertUtils.list;
             String direction = AlertUtils.directionName(savedBearing);
 
@@ -310,13 +311,13 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
                 beeped = true;
                 // Creates a new MediaPlayer on each alignment and releases it when the beep ends;
                 // any exception it raises ends in the catch in updateCompass.
-                MediaPlayer player = MediaPlayer.create(getActivity(), 2131689472);
+                MediaPlayer player = MediaPlayer.create(getActivity(), R.raw.beep);
                 player.setOnCompletionListener(MediaPlayer::release);
                 player.start();
             }
 
             // Highlight color when facing Qibla
-            int colorRes = 2131034232;
+            int colorRes = R.color.qibla_aligned;
             // SRC_IN replaces the icon's colour with the tint while keeping its shape.
             if (isCircle) {
                 binding.circleQiblaIcon.setColorFilter(getActivity().getColor(colorRes), PorterDuff.Mode.SRC_IN);
@@ -331,7 +332,7 @@ public final class QiblaCompassFragment extends BindingFragment<QiblaCompassBind
             beeped = false;   // reset beep once out of range
 
             // Default color (not facing Qibla)
-            int defaultColorRes = 2131034234;
+            int defaultColorRes = R.color.qibla_default;
             if (isCircle) {
                 binding.circleQiblaIcon.setColorFilter(getActivity().getColor(defaultColorRes), PorterDuff.Mode.SRC_IN);
                 binding.circleNeedle.setColorFilter(getActivity().getColor(defaultColorRes), PorterDuff.Mode.SRC_IN);
