@@ -28,10 +28,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.ApplicationComponent;
 
-
-import java.io.File;
-import java.util.HashSet;
-
 import kotlin.jvm.internal.Intrinsics;
 
 

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.bumptech.glide.c_2;
 import com.cydevex.qibla.finddirection.bubblelevel.R;
 
 import app.selection.ClickHandler;

@@ -30,8 +30,6 @@ import app.compass.SharedPrefsHelper;
 
 import inject.ContextAvailableInjector;
 
-import java.util.ArrayList;
-
 import app.theme.ui.PageChangeDispatcher;
 import app.theme.ui.ThemeClickListener;
 import app.theme.ui.ThemePagerAdapter;
