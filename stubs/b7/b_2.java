@@ -12,11 +12,6 @@ public final class b_2 {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
-    /** castToSuppLibClass(class, handler): a boundary-interface view of the WebView's object. */
-    public static Object c(Class cls, java.lang.reflect.InvocationHandler handler) {
-        return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(cls, handler);
-    }
-
     /** firebase-messaging ProxyNotificationPreferences.getPreference: the library's own preferences file. */
     public static android.content.SharedPreferences h(android.content.Context context) {
         android.content.Context app = context.getApplicationContext();
