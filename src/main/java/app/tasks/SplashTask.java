@@ -1,7 +1,7 @@
 package app.tasks;
 
 /**
- * A pending splash step, as app.compass.SplashNavigator runs it: owner.proceed() moves the splash on.
+ * A pending splash step, as app.compass.SplashTaskLauncher runs it: owner.proceed() moves the splash on.
  */
 public final class SplashTask {
     public Step owner;

@@ -4,10 +4,10 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.splash.SplashKin
 
 import app.tasks.SplashTask;
 
-public final class SplashNavigator {
+public final class SplashTaskLauncher {
     public final SplashTask launchApp;
 
-    public SplashNavigator(SplashTask launchApp) {
+    public SplashTaskLauncher(SplashTask launchApp) {
         this.launchApp = launchApp;
     }
 
