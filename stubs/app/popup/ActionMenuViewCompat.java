@@ -1,4 +1,4 @@
-/* Stand-in for androidx.appcompat ActionMenuView with its private listeners open: P = item-click listener, K = menu-builder callback. */
+/* Stand-in for androidx.appcompat ActionMenuView with its private item-click listener and menu-builder callback open. */
 package app.popup;
 
 import android.content.Context;
@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.appcompat.widget.ActionMenuView;
 
 public class ActionMenuViewCompat extends ActionMenuView {
-    public ItemClickListener P;
-    public ModeCallback K;
+    public ItemClickListener onMenuItemClickListener;
+    public ModeCallback menuBuilderCallback;
 
     public ActionMenuViewCompat(Context context) {
         super(context);

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.appcompat Toolbar with its private menu host open: W = MenuHostHelper. */
+/* Stand-in for androidx.appcompat Toolbar with its private MenuHostHelper open. */
 package app.toolbar;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.menuhost.MenuHostState;
 
 public class ToolbarCompat extends Toolbar {
-    public final MenuHostState W = new MenuHostState();
+    public final MenuHostState menuHostHelper = new MenuHostState();
 
     public ToolbarCompat(Context context) {
         super(context);

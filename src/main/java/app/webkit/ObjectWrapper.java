@@ -255,12 +255,12 @@ public final class ObjectWrapper implements WebMessageListenerBoundaryInterface,
 
     @Override
     public boolean onItemSelected(MenuModel menuModel, MenuItem menuItem) {
-        ItemClickListener listener = ((app.popup.ActionMenuViewCompat) this.target).P;
+        ItemClickListener listener = ((app.popup.ActionMenuViewCompat) this.target).onMenuItemClickListener;
         if (listener != null) {
             // The first provider that handles the selection stops the loop, and later providers
             // are not asked. The copy-on-write iterator works on a snapshot, so providers added
             // during the loop are not seen.
-            Iterator it = ((CopyOnWriteArrayList) ((app.toolbar.ToolbarCompat) ((ToolbarClickHandler) listener).toolbar).W.menuProviders).iterator();
+            Iterator it = ((CopyOnWriteArrayList) ((app.toolbar.ToolbarCompat) ((ToolbarClickHandler) listener).toolbar).menuHostHelper.menuProviders).iterator();
             while (it.hasNext()) {
                 if (((MenuProviderItem) it.next()).provider.handleSelection()) {
                     return true;
@@ -523,7 +523,7 @@ public final class ObjectWrapper implements WebMessageListenerBoundaryInterface,
 
     @Override
     public void onModeChange(MenuModel menuModel) {
-        ModeCallback modeCallback = ((app.popup.ActionMenuViewCompat) this.target).K;
+        ModeCallback modeCallback = ((app.popup.ActionMenuViewCompat) this.target).menuBuilderCallback;
         if (modeCallback != null) {
             modeCallback.onModeChange(menuModel);
         }

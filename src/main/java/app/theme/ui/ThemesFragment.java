@@ -158,7 +158,7 @@ public final class ThemesFragment extends BindingFragment {
         if(context == null){
             Context baseContext = super.getContext();
             context = new j(baseContext,this);
-            hasAttachedContext = J4.b_2.o(super.getContext());
+            hasAttachedContext = hilt.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
