@@ -72,11 +72,16 @@ import com.google.android.gms.internal.ads.Pc;
 import com.google.android.gms.internal.ads.mt;
 import com.google.android.gms.internal.ads.n7;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import datastore.DataStore;
 
 import g0.G_2;
 import g0.J_2;
 import g0.t_2;
+import insets.OnApplyWindowInsetsListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -98,6 +103,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
 import kotlin.jvm.internal.Intrinsics;
+import playcore.InternalProvider;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
@@ -113,7 +119,7 @@ import v3.i;
  * Multi-purpose handler; {@code kind} selects which behaviour an instance provides
  * and {@code target} holds the object it works on.
  */
-public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n_2, u_2, g_2, E_2, e_2, d_2, Y3.b_2, U4.b_2, V4.a_2, Y3.a_2, X.g_2, R.n_2, e.b_2 {
+public class DelegatingHandler implements InternalProvider, dagger.internal.Factory, com.google.android.datatransport.runtime.dagger.internal.Factory, L_2, r_2, i, n_2, u_2, g_2, E_2, e_2, d_2, OnCanceledListener, AnalyticsEventReceiver, BreadcrumbSource, Y3.a_2, DataStore, OnApplyWindowInsetsListener, e.b_2 {
     /**
      * The kind is fixed at construction, and every method casts target to the type it expects.
      * Calling a method meant for another kind fails with a ClassCastException. Constructors set
@@ -332,7 +338,7 @@ public class DelegatingHandler implements C4.c_2, e6.b_2, K2.b_2, L_2, r_2, i, n
     }
 
     @Override
-    public void l() {
+    public void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
 
