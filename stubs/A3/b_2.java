@@ -8,6 +8,6 @@ public final class b_2 {
     }
 
     public static boolean h() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

@@ -45,7 +45,8 @@ public class RealtimeConnector {
 
     /** 408, 429, 502, 503 and 504 are worth another try. */
     public static boolean isRetryableStatus(int code) {
-        return code == 408 || code == 429 || code == 502 || code == 503 || code == 504;
+        return code == HttpURLConnection.HTTP_CLIENT_TIMEOUT || code == 429 || code == HttpURLConnection.HTTP_BAD_GATEWAY
+                || code == HttpURLConnection.HTTP_UNAVAILABLE || code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
     }
 
     public void markFailedAttempt(Date now) {
