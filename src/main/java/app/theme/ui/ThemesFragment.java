@@ -17,6 +17,8 @@ import b6.j;
 import com.cydevex.qibla.finddirection.bubblelevel.databinding.FragmentThemesBinding;
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.themes.ThemeActivity;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import app.ads.fragment.BindingFragment;
 import app.ads.manager.InterstitialAdManager;
 import app.compass.AlertUtils;
@@ -158,7 +160,7 @@ public final class ThemesFragment extends BindingFragment {
         if(context == null){
             Context baseContext = super.getContext();
             context = new j(baseContext,this);
-            hasAttachedContext = hilt.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
