@@ -7,7 +7,7 @@ import android.view.Window;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public class h_2 extends BottomSheetBehavior.BottomSheetCallback {
-    public h_2(View bottomSheet, R.i0_2 insets) {
+    public h_2(View bottomSheet, androidx.core.view.WindowInsetsCompat insets) {
     }
 
     public void e(Window window) {

@@ -17,7 +17,7 @@ import N1.F_2;
 import N1.g_2;
 import N1.u_2;
 
-import R.i0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import S.r_2;
 
@@ -81,7 +81,7 @@ import datastore.DataStore;
 import g0.G_2;
 import g0.J_2;
 import g0.t_2;
-import insets.OnApplyWindowInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -163,7 +163,7 @@ public class DelegatingHandler implements InternalProvider, dagger.internal.Fact
      * removed first so the sheet behaviour never keeps a stale copy.
      */
     @Override
-    public i0_2 k(View view, i0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         e4.i dialog = (e4.i) this.target;
         e4.h_2 previousCallback = dialog.C;
         if (previousCallback != null) {
