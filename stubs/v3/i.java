@@ -2,5 +2,5 @@
 package v3;
 
 public interface i {
-    void onLocationResult(app.compass2.MultiHandler listener);
+    void onLocationResult(app.compass.MultiHandler listener);
 }

@@ -1,4 +1,4 @@
 package callbacks
 
 /** The compass screen's location-settings success handler: CompassCallback kind 0. */
-typealias SettingsSuccessHandler = app.compass2.CompassCallback
+typealias SettingsSuccessHandler = app.compass.CompassCallback

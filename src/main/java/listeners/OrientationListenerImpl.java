@@ -1,6 +1,6 @@
 package listeners;
 
-import app.compass2.CompassRunnable;
+import app.compass.CompassRunnable;
 import app.torch.OrientationCallback;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivity;

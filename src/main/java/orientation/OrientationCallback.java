@@ -1,6 +1,6 @@
 package orientation;
 
-import app.compass2.CompassRunnable;
+import app.compass.CompassRunnable;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 

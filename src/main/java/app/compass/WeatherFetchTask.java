@@ -17,7 +17,6 @@ import org.json.JSONObject;
 
 import app.async.BackgroundTask;
 import app.binding.DetailBinding;
-import app.compass2.MultiHandler;
 import app.qibla.ui.WeatherFragment;
 import app.weather.WeatherApi;
 import runtime.Intrinsics;

@@ -61,8 +61,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ads.fragment.BindingFragment;
 import app.binding.CompassHostBinding;
 import app.compass.AlertUtils;
-import app.compass2.CompassCallback;
-import app.compass2.MultiHandler;
+import app.compass.CompassCallback;
+import app.compass.MultiHandler;
 import app.dynamite.ImageUtils;
 import app.map.MapValueFragment;
 

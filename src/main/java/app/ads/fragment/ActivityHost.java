@@ -15,7 +15,7 @@ import app.ads.manager.InterstitialAdManager;
 import app.compass.BillingManager;
 import app.compass.NetworkChecker;
 import app.compass.SharedPrefsHelper;
-import app.compass2.MultiHandler;
+import app.compass.MultiHandler;
 import app.di.ApplicationComponent;
 import app.di.FactoryComponent;
 import app.di.RequestComponent;

@@ -36,7 +36,7 @@ import app.compass.NetworkChecker;
 import app.compass.SharedPrefsHelper;
 import app.compass.WeatherFetchTask;
 import app.compass.WeatherForecastTask;
-import app.compass2.MultiHandler;
+import app.compass.MultiHandler;
 import app.di.ApplicationComponent;
 import app.di.DependencyHolder;
 import app.geo.GeocodeCallback;

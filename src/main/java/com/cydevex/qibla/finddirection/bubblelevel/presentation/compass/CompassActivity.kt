@@ -29,10 +29,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.fragment.ActivityHost
 import base.BaseFragment
 
-import app.compass2.CompassResultHandler
-import app.compass2.MediaScanListener
-import app.compass2.MultiHandler
-import app.compass2.CompassClickListener
+import app.compass.CompassResultHandler
+import app.compass.MediaScanListener
+import app.compass.MultiHandler
+import app.compass.CompassClickListener
 import callbacks.SettingsSuccessHandler
 
 import com.cydevex.qibla.finddirection.bubblelevel.R

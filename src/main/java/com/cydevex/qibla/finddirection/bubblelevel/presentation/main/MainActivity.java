@@ -48,7 +48,7 @@ import app.model.MainMenuModel;
 
 import checks.NullChecks;
 
-import app.compass2.MultiHandler;
+import app.compass.MultiHandler;
 
 import listeners.OrientationListenerImpl;
 import listeners.SpanSizeLookupImpl;

@@ -1,4 +1,4 @@
-package app.compass2;
+package app.compass;
 
 import app.provider.ServiceHolder;
 
@@ -12,10 +12,6 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 
 import app.dynamite.ImageUtils;
-
-import app.compass.AlertUtils;
-import app.compass.DialogActionListener;
-import app.compass.DialogDismissListener;
 
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;

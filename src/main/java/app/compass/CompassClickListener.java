@@ -1,4 +1,4 @@
-package app.compass2;
+package app.compass;
 
 import app.provider.ServiceHolder;
 
@@ -25,8 +25,6 @@ import com.google.android.material.button.MaterialButton;
 import app.tasks.ClickDispatcher;
 
 import java.util.ArrayList;
-
-import app.compass.AlertUtils;
 
 import app.binding.DetailBinding;
 

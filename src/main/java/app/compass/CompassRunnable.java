@@ -1,4 +1,4 @@
-package app.compass2;
+package app.compass;
 
 import android.view.animation.RotateAnimation;
 
@@ -8,8 +8,6 @@ import com.cydevex.qibla.finddirection.bubblelevel.presentation.main.MainActivit
 import direction.DirectionRanges;
 
 import java.util.ArrayList;
-
-import app.compass.AlertUtils;
 
 import app.ads.fragment.ActivityHost;
 import app.ads.fragment.BindingFragment;

@@ -1,4 +1,4 @@
-package app.compass2
+package app.compass
 
 import android.app.Activity
 import android.content.ContentResolver
@@ -19,8 +19,6 @@ import app.adrequest.AdRequestParams
 import app.alert.DialogParams
 import app.blocks.BlockSource
 import app.blocks.StreamBlock
-import app.compass.DialogOkListener
-import app.compass.SharedPrefsHelper
 import app.components.ComponentProvider
 import app.config.ContentConfig
 import app.content.ContentComposer

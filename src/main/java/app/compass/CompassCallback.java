@@ -1,4 +1,4 @@
-package app.compass2;
+package app.compass;
 
 import com.cydevex.qibla.finddirection.bubblelevel.presentation.compass.CompassActivity;
 

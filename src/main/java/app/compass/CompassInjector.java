@@ -1,4 +1,4 @@
-package app.compass2;
+package app.compass;
 
 /**
  * Hilt-generated marker for the app's DI graph; the component classes in app.di implement it.

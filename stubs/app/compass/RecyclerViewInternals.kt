@@ -1,5 +1,5 @@
 /* Stand-in for RecyclerView's package-private dispatchChildDetached (shrunk name o), through the public detach hooks. */
-package app.compass2
+package app.compass
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

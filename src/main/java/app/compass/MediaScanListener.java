@@ -1,4 +1,4 @@
-package app.compass2;
+package app.compass;
 
 import android.media.MediaScannerConnection;
 import android.net.Uri;
