@@ -1,5 +1,7 @@
 package ads;
 
+import app.adlog.AdLog;
+
 /**
  * AdMob's event log helper: logs the event name with its key/value pairs. The logger argument is
  * not used here.
@@ -13,6 +15,6 @@ public final class AdEventLog {
         for (android.util.Pair param : params) {
             line.append(' ').append(param.first).append('=').append(param.second);
         }
-        android.util.Log.d("Ads", line.toString());
+        AdLog.debug(line.toString());
     }
 }
